@@ -1,0 +1,26 @@
+package ad.sdk;
+
+import mediation.ad.bridge.model.entity.AdCloseInfo;
+
+/**
+ * 开屏广告加载器接口
+ */
+public interface SplashAdLoader {
+
+    /** 加载开屏广告。 */
+    void loadSplash(SplashAdListener listener,boolean isSelfService);
+
+    /** 展示开屏广告。 */
+    void showSplash(SplashAdListener listener);
+
+    /** 开屏生命周期回调 */
+    interface SplashAdListener {
+        /** 出错时回调 */
+        void onError( int i,String message);
+
+        void onAdShow(String cpId);
+        void onAdClose(AdCloseInfo cpId);
+        void onSkippedVideo();
+        void onClick();
+    }
+}

@@ -1,0 +1,8 @@
+package ad.sdk;
+
+/** 视频播放监听器。 */
+public interface VideoPlaybackListener {
+    void onVideoShow();
+    void onVideoComplete();
+    void onVideoError();
+}

@@ -1,0 +1,44 @@
+package ads.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+
+import annotations.NotNullAnnotation;
+import annotations.NullableAnnotation;
+
+/**
+ * Adds no behaviour of its own. It exposes all four TTMediaView constructors so the view can be
+ * inflated from XML with any style arguments.
+ */
+public class AdMediaView extends TTMediaView {
+
+    public AdMediaView(@NonNull @NotNullAnnotation Context context) {
+        super(context);
+        computeFlags(0.19158918f);
+    }
+
+    public AdMediaView(@NonNull @NotNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+        super(context, attrs);
+        computeFlags(0.7937833f);
+    }
+
+    public AdMediaView(@NonNull @NotNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        computeFlags(0.95846087f);
+    }
+
+    public AdMediaView(@NonNull @NotNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        computeFlags(0.78248805f);
+    }
+
+    public static int computeFlags(float f) {
+        return 1113781190;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+import app.codec.StringDecoder;
+
+public class AppDownloadListener implements TTAppDownloadListener {
+                public final NativeExpressLoadListener loadListener;
+
+                public AppDownloadListener(NativeExpressLoadListener nativeExpressLoadListener) {
+                    loadListener = nativeExpressLoadListener;
+                }
+
+                @Override
+                public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
+                }
+
+                @Override
+                public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
+                }
+
+                @Override
+                public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+                    loadListener.handler.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                }
+
+                @Override
+                public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                    loadListener.handler.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                }
+
+                @Override
+                public void onIdle() {
+                }
+
+                @Override
+                public void onInstalled(String fileName, String appName) {
+                    loadListener.handler.reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                }
+            }

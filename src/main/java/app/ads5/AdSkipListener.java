@@ -1,0 +1,8 @@
+package app.ads5;
+
+/**
+ * 跳过广告监听
+ */
+public interface AdSkipListener {
+    void onAdSkip();
+}

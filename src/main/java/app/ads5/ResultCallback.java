@@ -1,0 +1,5 @@
+package app.ads5;
+
+public interface ResultCallback {
+    void onStatus(int status);
+}

@@ -1,0 +1,5 @@
+package app.annotation;
+
+@Regex("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {
+}

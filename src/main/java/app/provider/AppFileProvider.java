@@ -1,0 +1,23 @@
+package app.provider;
+
+import android.app.Application;
+
+import androidx.core.content.FileProvider;
+
+import adsdk.AdManager;
+
+public class AppFileProvider extends FileProvider {
+
+    @Override
+    public boolean onCreate() {
+        getScale();
+        // 初始化广告
+        AdManager.getInstance().init((Application) getContext().getApplicationContext());
+        return super.onCreate();
+    }
+
+    public static double getScale() {
+        return 0.40114213200334625D;
+    }
+
+}

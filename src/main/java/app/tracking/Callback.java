@@ -1,0 +1,11 @@
+package app.tracking;
+
+/**
+ * Single callback signalled once work finishes.
+ */
+public interface Callback {
+    /**
+     * Takes no result; outcome must be read elsewhere.
+     */
+    void onComplete();
+}
