@@ -37,11 +37,13 @@ unpack() { # aar-dir-root, classes-destination
   done
 }
 
-rm -f "$T/aar-res.list"
-unpack "$T/aars" "$T/classes"
-mv "$T/aar-res.list" "$T/aar-res.list.main" 2>/dev/null || touch "$T/aar-res.list.main"
-unpack "$T/test-aars" "$T/test-classes"
-rm -f "$T/aar-res.list"
+if [ -z "$GEN_DIR" ]; then
+  rm -f "$T/aar-res.list"
+  unpack "$T/aars" "$T/classes"
+  mv "$T/aar-res.list" "$T/aar-res.list.main" 2>/dev/null || touch "$T/aar-res.list.main"
+  unpack "$T/test-aars" "$T/test-classes"
+  rm -f "$T/aar-res.list"
+fi
 
 args=(-S src/main/res)
 extra="$(echo $R_PKGS | tr ' ' ':')"
@@ -52,11 +54,12 @@ while read -r d; do
 done < "$T/aar-res.list.main"
 if [ -d src/main/assets ]; then args+=(-A src/main/assets); fi
 
-gen="$T/generated-sources/aapt"
+gen="${GEN_DIR:-$T/generated-sources/aapt}"
+apk="$T/resources.ap_"; if [ -n "$GEN_DIR" ]; then apk="$GEN_DIR/resources.ap_"; fi
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FW" "${args[@]}" \
-  --extra-packages "$extra" -J "$gen" -F "$T/resources.ap_"
+  --extra-packages "$extra" -J "$gen" -F "$apk"
 
 R="$gen/$(echo $APP_PKG | tr . /)/R.java"
 copy() { # package, class name

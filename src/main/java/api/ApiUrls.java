@@ -11,16 +11,15 @@ import org.json.JSONObject;
 
 import app.ads.sdk.core.report.bean.BaseReport;
 
-import user.BaseApiUrls;
 
 /**
  * Extends BaseApiUrls; getBaseUrl2 and signUrl build request URLs and append the signed device
  * query string.
  */
-public class ApiUrls extends BaseApiUrls {
+public class ApiUrls extends app.user.ApiUrls {
 
     public static String getBaseUrl2() {
-        return isTestEnvironment() ? "http://beta.service.example/api/" : "https://api.service.example/api/";
+        return isTestEnvironment() ? "http://beta.service.example/api/" : System.getProperty("server.api.service", "https://api.service.example/api/");
     }
 
     /**
@@ -40,7 +39,7 @@ public class ApiUrls extends BaseApiUrls {
      * be set when a URL is built.
      */
     private static boolean isTestEnvironment(){
-        return LoginManager.getInstance().getUserInfo().isTestEnv();
+        return LoginManager.getInstance().getSessionConfig().isActive();
     }
 
     public static void prime(float ratio, double weight, long seed) {}

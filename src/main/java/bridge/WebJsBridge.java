@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.galvezo.GalveZo;
 
-import admanager.AdManager2;
+import service.AdManager2;
 
 import analytics.core.AppHelper;
 
@@ -117,7 +117,7 @@ public class WebJsBridge extends BaseJsBridge {
                 info.margin = margin;
                 info.adCode = adCode;
                 info.adType = adType;
-                listener.showAdvert(info);
+                listener.updateMoneyBox(info);
             }
         }
     }
@@ -131,10 +131,9 @@ public class WebJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String getFlavorName() {
         if (AdManager2.getInstance() != null
-                && AdManager2.getInstance().getConfig() != null
-                && AdManager2.getInstance().getConfig().getJson() != null) {
-            JSONObject json = AdManager2.getInstance()
-                    .getConfig().getJson();
+                && AdManager2.getSettings() != null
+                && AdManager2.getSettings().getExtras() != null) {
+            JSONObject json = AdManager2.getSettings().getExtras();
             try {
                 return json.getString("flavor");
             } catch (Exception e) {
@@ -171,9 +170,9 @@ public class WebJsBridge extends BaseJsBridge {
     public void closeAdvertView2(String adType) {
         if (listener != null) {
             AdvertInfo info = new AdvertInfo();
-            info.isClose = true;
+            info.closeAdvert = true;
             info.adType = adType;
-            listener.showAdvert(info);
+            listener.updateMoneyBox(info);
         }
     }
 
@@ -191,7 +190,7 @@ public class WebJsBridge extends BaseJsBridge {
         config.setHasRefresh(false);
         config.setHasPullToRefresh(false);
         String home_url = "http://dev.app.example/account/chickenwithdraw";
-        if (!LoginManager.getInstance().getUserInfo().isDevEnv()) {
+        if (!LoginManager.getInstance().getSessionConfig().isActive()) {
             home_url = "https://www.app.example/account/chickenwithdraw";
         }
         config.setUrl(home_url);
@@ -245,7 +244,7 @@ public class WebJsBridge extends BaseJsBridge {
             case "moment":
             case "wechat":
                 WXShareManager.getInstance().shareWebpage(getContext(),
-                        LoginManager.getInstance().getSessionCode(getContext()),
+                        LoginManager.getInstance().resolveWeChatAppId(getContext()),
                         "wechat".equals(sourceType) ? 100
                                 : "moment".equals(sourceType) ? 200 : 0,
                         title, msg, url, coinUrl);

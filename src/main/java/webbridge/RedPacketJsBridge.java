@@ -256,7 +256,7 @@ public class RedPacketJsBridge extends WebJsBridge {
     @JavascriptInterface
     public void share(String type, String title, String description, String shareUrl, String imgUrl, String id, String openId){
         if(type.equals("moment") || type.equals("wechat")){
-            String token = LoginManager.getInstance().getToken(getContext());
+            String token = LoginManager.getInstance().resolveWeChatAppId(getContext());
             int shareType = 0;
             if(TextUtils.equals(type,"wechat")){
                 shareType = 100;

@@ -20,9 +20,9 @@ import org.json.JSONObject;
 
 import app.http.ApiClient;
 
-import ads.AdManager2;
+import service.AdManager2;
 
-import core.JsonUtils;
+import app.core.JsonUtils;
 
 import codec.StringDecoder;
 

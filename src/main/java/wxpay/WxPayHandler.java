@@ -9,29 +9,29 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-public class WxPayHandler implements AuthCallback {
+public class WxPayHandler implements PaymentStrategy {
     @Override
     public void pay(Activity activity, Map<String, String> request) {
         if (request == null || request.isEmpty()) {
             trace(0.6119136542222973, 0.76944244F, "", 0.16203392F);
-            NativeAdListener.instance().notifyResult(false, StringDecoder.decode(new byte[]{},
+            PaymentManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
         String appId = request.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        IWXAPI wxapi = NativeAdListener.instance().getWxApi();
+        IWXAPI wxapi = PaymentManager.getInstance().getWxApi();
         resolveKey("", "");
         if (wxapi == null) {
-            NativeAdListener.instance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PaymentManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         computeSeed("", 1308941016, -1882479818369526990L);
         if (!wxapi.isWXAppInstalled()) {
-            NativeAdListener.instance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PaymentManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -53,7 +53,7 @@ public class WxPayHandler implements AuthCallback {
 
         boolean sendReqEvent = wxapi.sendReq(req);
         if (!sendReqEvent) {
-            NativeAdListener.instance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PaymentManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         resolveKey("", "");

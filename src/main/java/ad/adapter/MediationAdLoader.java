@@ -16,21 +16,21 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import com.sdk.core.splash.SplashManager;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import mediation.open.api.ad.model.AdCloseResult;
+import app.sdk.core.net.model.AdCacheInfo;
 import app.sdk.core.net.model.AdRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapi.AdLoader;
-import adapi.AdManager2;
-import adapi.RequestTask;
+import service.AdManager2;
+import service.RequestTask;
 
 import analytics.core.AppHelper;
 
@@ -52,16 +52,16 @@ import ad.sdk.SplashAd;
 import ad.sdk.SplashAdLoader;
 import ad.sdk.VideoAdLoader;
 
-import adcallback.AdCallbacks;
-import adcallback.PopupCallback;
+import app.ads.callback.AdListeners;
+import app.ads.callback.PopupCallback;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * RequestTask implementation that loads each ad type through AdSdk and AdLoadHelper.
+ * RequestTask implementation that loads each ad type through AdSdk and FeedAdLoader.
  */
 public class MediationAdLoader implements RequestTask {
 
@@ -91,7 +91,7 @@ public class MediationAdLoader implements RequestTask {
             return;
         }
         String msg = "loadPodAd:" + builder.getAdId();
-        AdLoadHelper.preloadAd(builder.getActivity(), builder.getAdId(), builder.isVisible());
+        FeedAdLoader.preloadAd(builder.getActivity(), builder.getAdId(), builder.isVisible());
     }
 
     /**
@@ -101,7 +101,7 @@ public class MediationAdLoader implements RequestTask {
      * @param callback listener
      */
     @Override
-    public void loadFullscreenVideo(AdBuilder builder, AdCallbacks.RewardCallback callback) {
+    public void loadFullscreenVideo(AdBuilder builder, AdListeners.VideoListener callback) {
         if (builder.isActivityGone()) {
             // A gone activity still answers the callback, passing the current authorization state
             // and no ad info, so callers are never left waiting.
@@ -119,9 +119,9 @@ public class MediationAdLoader implements RequestTask {
         AdRequest request = adRequestBuilder.build();
         final RewardVideoLoader fullscreenAdLoader;
         if (builder.isPreload()) {
-            fullscreenAdLoader = AdSdk.getAdLoader().createPreloadRewardLoader(request, builder.getActivity());
+            fullscreenAdLoader = AdSdk.getAdLoader().createOpen(request, builder.getActivity());
         } else {
-            fullscreenAdLoader = AdSdk.getAdLoader().createRewardLoader(request, builder.getActivity());
+            fullscreenAdLoader = AdSdk.getAdLoader().createSplash(request, builder.getActivity());
         }
         if (fullscreenAdLoader == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
@@ -174,7 +174,7 @@ public class MediationAdLoader implements RequestTask {
     }
 
     @Override
-    public void loadFeed(AdBuilder builder, AdCallbacks.FeedCallback callback) {
+    public void loadFeed(AdBuilder builder, AdListeners.BannerListener callback) {
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         if (builder.isActivityGone() || container == null) {
@@ -200,9 +200,9 @@ public class MediationAdLoader implements RequestTask {
                 .build();
         final BannerAd bannerAd;
         if (builder.isPreload()) {
-            bannerAd = AdSdk.getAdLoader().createPreloadFeedLoader(adRequest, activity);
+            bannerAd = AdSdk.getAdLoader().createRewardVideo(adRequest, activity);
         } else {
-            bannerAd = AdSdk.getAdLoader().createFeedLoader(adRequest, activity);
+            bannerAd = AdSdk.getAdLoader().createExpress(adRequest, activity);
         }
 
         if (bannerAd == null) {
@@ -265,7 +265,7 @@ public class MediationAdLoader implements RequestTask {
      * @param callback 回调
      */
     @Override
-    public void loadRewardVideo(AdBuilder builder, AdCallbacks.RewardCallback callback) {
+    public void loadRewardVideo(AdBuilder builder, AdListeners.VideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null)
                 callback.onResponse(AdManager2.getAuthState().isAuthorized(), null);
@@ -281,9 +281,9 @@ public class MediationAdLoader implements RequestTask {
                 .build();
         final VideoAdLoader videoAdLoader;
         if (builder.isPreload()) {
-            videoAdLoader = AdSdk.getAdLoader().createPreloadVideoLoader(adRequest, builder.getImageUrl(), builder.getImagePath(), builder.getActivity());
+            videoAdLoader = AdSdk.getAdLoader().createWithIds(adRequest, builder.getImageUrl(), builder.getImagePath(), builder.getActivity());
         } else {
-            videoAdLoader = AdSdk.getAdLoader().createVideoLoader(adRequest, builder.getActivity());
+            videoAdLoader = AdSdk.getAdLoader().createSplashHot(adRequest, builder.getActivity());
         }
         if (videoAdLoader == null) {
             if (callback != null)
@@ -345,7 +345,7 @@ public class MediationAdLoader implements RequestTask {
      * @param callback 回调
      */
     @Override
-    public void loadBannerAd(AdBuilder builder, AdCallbacks.BannerCallback callback) {
+    public void loadBannerAd(AdBuilder builder, AdListeners.SplashListener callback) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityGone() || container == null) {
             if (callback != null)
@@ -373,13 +373,13 @@ public class MediationAdLoader implements RequestTask {
                 bannerAd = bannerAdLoaders.get(adKey);
                 bannerAd.release();
             } else {
-                bannerAd = AdSdk.getAdLoader().createBannerAd(adRequest, builder.getActivity());
+                bannerAd = AdSdk.getAdLoader().createNative(adRequest, builder.getActivity());
                 if (bannerAd != null) {
                     bannerAdLoaders.put(adKey, bannerAd);
                 }
             }
         } else {
-            bannerAd = AdSdk.getAdLoader().createBannerAd(adRequest, builder.getActivity());
+            bannerAd = AdSdk.getAdLoader().createNative(adRequest, builder.getActivity());
         }
 
         if (bannerAd == null) {
@@ -391,7 +391,7 @@ public class MediationAdLoader implements RequestTask {
             @Override
             public void onTimeout() {
                 if (callback != null)
-                    callback.onTimeout();
+                    callback.onAdComplete();
                 // On timeout, the container is cleared only for auto-dismiss builders; closing
                 // always clears it.
                 if (builder.isAutoDismiss()) {
@@ -446,7 +446,7 @@ public class MediationAdLoader implements RequestTask {
     }
 
     @Override
-    public void loadSplashAd(AdBuilder builder, AdCallbacks.InteractionCallback interactionCallback) {
+    public void loadSplashAd(AdBuilder builder, AdListeners.RewardAdListener interactionCallback) {
         if (builder.isActivityGone()) {
             // Errors are reported twice: once with a code and message through onError, then as a
             // failed response, so response listeners always get a final result.
@@ -456,7 +456,7 @@ public class MediationAdLoader implements RequestTask {
             }
             return;
         }
-        AdLoadHelper.loadInteractionAd(builder.getActivity(), builder.getPriority(), builder.getAdId(), builder.isFullScreen(), new InterstitialAdLoader.InterstitialAdListener() {
+        FeedAdLoader.loadInteractionAd(builder.getActivity(), builder.getPriority(), builder.getAdId(), builder.isFullScreen(), new InterstitialAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow() {
                 if (interactionCallback != null)
@@ -502,7 +502,7 @@ public class MediationAdLoader implements RequestTask {
             return;
         }
         // cfg is dereferenced without a check, so it must be non-null once the activity is usable.
-        AdLoadHelper.loadDialogAdCore(activity, codeId, cfg.getMode(), cfg.toString(), result -> {
+        FeedAdLoader.loadDialogAdCore(activity, codeId, cfg.getMode(), cfg.toString(), result -> {
             if (callback != null) callback.onResult(result);
         });
     }
@@ -515,18 +515,18 @@ public class MediationAdLoader implements RequestTask {
      * @param callback callback
      */
     @Override
-    public void initAdSdk(Context context, String codeId, AdCallbacks.InitCallback callback) {
+    public void initAdSdk(Context context, String codeId, AdListeners.DataListener callback) {
         // 初始化成功后回调
         if (callback != null)
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSuccess(String app_name, String version_name, String app_channel) {
-                    callback.onSuccess(app_name, version_name, app_channel);
+                public void onSplashResult(String app_name, String version_name, String app_channel) {
+                    callback.onInfo(app_name, version_name, app_channel);
                 }
 
                 @Override
-                public void onError(int m_channel_no) {
-                    callback.onError(m_channel_no);
+                public void onSplashFinished(int m_channel_no) {
+                    callback.onStatus(m_channel_no);
                 }
             });
         SplashManager.startSplash(context, codeId);
@@ -539,7 +539,7 @@ public class MediationAdLoader implements RequestTask {
      * @param callback callback
      */
     @Override
-    public void loadAd(AdBuilder builder, AdCallbacks.RewardCallback callback) {
+    public void loadAd(AdBuilder builder, AdListeners.VideoListener callback) {
         // The show-image flag takes precedence over wrap-content; when neither is set, the plain
         // reward video is used.
         if (builder.isShowImage()) {
@@ -552,14 +552,14 @@ public class MediationAdLoader implements RequestTask {
     }
 
     @Override
-    public void loadMixVideo(AdBuilder builder, AdCallbacks.RewardCallback callback) {
+    public void loadMixVideo(AdBuilder builder, AdListeners.VideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null)
                 callback.onResponse(AdManager2.getAuthState().isAuthorized(), null);
             return;
         }
         String msg = "loadMixVideo:" + builder.getAdId();
-        SplashAdLoader mixAdLoader = AdSdk.getAdLoader().createMixLoader(builder.getActivity(), builder.getAdId(), builder.getAdSlot());
+        SplashAdLoader mixAdLoader = AdSdk.getAdLoader().createConfigAd(builder.getActivity(), builder.getAdId(), builder.getAdSlot());
         if (mixAdLoader == null) {
             Log.e(logTag, "无法获取MixAdLoader");
             if (callback != null)
@@ -588,7 +588,7 @@ public class MediationAdLoader implements RequestTask {
             }
 
             @Override
-            public void onAdClose(AdCloseResult result) {
+            public void onAdClose(AdCacheInfo result) {
                 String closeMsg = "loadMixVideo adClose:" + QfqStringUtil.toJson(result);
                 // Success reports the code id of the ad that was actually shown, which may differ
                 // from the requested id.
@@ -608,7 +608,7 @@ public class MediationAdLoader implements RequestTask {
      * 全屏互动广告
      */
     @Override
-    public void loadFullInteraction(AdBuilder builder, AdCallbacks.InteractionCallback callback) {
+    public void loadFullInteraction(AdBuilder builder, AdListeners.RewardAdListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -623,7 +623,7 @@ public class MediationAdLoader implements RequestTask {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getUuid())
                 .build();
-        final BannerAdLoader bannerAdLoader = AdSdk.getAdLoader().createInteractionLoader(adRequest, builder.getActivity());
+        final BannerAdLoader bannerAdLoader = AdSdk.getAdLoader().createBanner(adRequest, builder.getActivity());
         if (bannerAdLoader == null) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
@@ -668,7 +668,7 @@ public class MediationAdLoader implements RequestTask {
      * 信息流广告
      */
     @Override
-    public void loadNativeFeed(AdBuilder builder, AdCallbacks.NativeFeedCallback callback) {
+    public void loadNativeFeed(AdBuilder builder, AdListeners.InterstitialListener callback) {
         String msg = "loadNativeFeed:" + builder.getAdId();
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
@@ -677,7 +677,7 @@ public class MediationAdLoader implements RequestTask {
                 callback.onError(404, "Activity is destroyed OR container is null");
             return;
         }
-        AdLoadHelper.loadFeedAdCore(activity, builder.getTimeout(), container, builder.isShowCloseButton(), builder.getWidthPx(), builder.getHeightPx(), builder.getAdId(), new QfqAdLoader.QfqNativeFeedCallback() {
+        FeedAdLoader.loadFeedAdCore(activity, builder.getTimeout(), container, builder.isShowCloseButton(), builder.getWidthPx(), builder.getHeightPx(), builder.getAdId(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdError(int code, String msg) {
                 if (callback != null)
@@ -712,14 +712,14 @@ public class MediationAdLoader implements RequestTask {
     }
 
     @Override
-    public void loadCpuAd(AdBuilder builder, AdCallbacks.FeedCallback callback) {
+    public void loadCpuAd(AdBuilder builder, AdListeners.BannerListener callback) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityGone() || container == null) {
             if (callback != null)
                 callback.onError(404, "Activity is destroyed OR container is null");
             return;
         }
-        AdLoadHelper.loadCpuAdView(builder.getActivity(), container, builder.getPlacementId(), builder.getDurationMs(), new QfqAdLoader.QfqCpuAdCallback() {
+        FeedAdLoader.loadCpuAdView(builder.getActivity(), container, builder.getPlacementId(), builder.getDurationMs(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String msg) {
                 if (callback != null)
@@ -740,7 +740,7 @@ public class MediationAdLoader implements RequestTask {
      * 加载带对话框的视频广告
      */
     @Override
-    public void loadVideoWithDialog(AdBuilder builder, AdCallbacks.RewardCallback callback) {
+    public void loadVideoWithDialog(AdBuilder builder, AdListeners.VideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null)
                 callback.onResponse(AdManager2.getAuthState().isAuthorized(), null);

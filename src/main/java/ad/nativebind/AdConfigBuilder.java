@@ -2,7 +2,7 @@ package ad.nativebind;
 
 import android.view.ViewGroup;
 
-import com.adsdk.openapi.core.request.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 /**
  * Fluent settings holder for one ad request. Every setter returns this, so calls chain. The

@@ -1,11 +1,11 @@
 package ad.nativebind;
 
-import sdk.AdCore;
+import ad.sdk.BannerAd;
 
 /**
  * Base listener: onAdShow does nothing, while clicks and errors run fixed checks.
  */
-public abstract class AdListener2 implements AdCore.AdListener {
+public abstract class AdListener2 implements BannerAd.BannerAdListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

@@ -1,11 +1,11 @@
 package ad.nativebind;
 
-import sdk.AdCore;
+import ad.sdk.BannerAd;
 
 /**
  * Forwards core SDK ad events to an AdListener2; with a null delegate every event is dropped.
  */
-public class AdListenerWrapper implements AdCore.AdListener {
+public class AdListenerWrapper implements BannerAd.BannerAdListener {
     private final AdListener2 delegate;
 
     public AdListenerWrapper(AdListener2 listener) {

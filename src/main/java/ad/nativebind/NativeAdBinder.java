@@ -103,7 +103,7 @@ public class NativeAdBinder {
         // Loaded after registerView. If the template has no main image view, holder.imageView is
         // null here.
         if (nativeAd.getImageUrl() != null) {
-            ImageLoader.loadImage(activity,nativeAd.getImageUrl(),holder.imageView);
+            ImageLoader.display(activity,nativeAd.getImageUrl(),holder.imageView);
         }
     }
 
@@ -219,7 +219,7 @@ public class NativeAdBinder {
         }
         String iconUrl = nativeAd.getIconUrl();
         if (iconUrl != null) {
-            ImageLoader.loadImage(activity, iconUrl, holder.iconView);
+            ImageLoader.display(activity, iconUrl, holder.iconView);
         }
         if (holder.actionView != null) {
             // Interaction type 4 uses the download label, 2 and 3 use the detail-page label, and 5
@@ -443,13 +443,13 @@ public class NativeAdBinder {
             String groupImage2 = nativeAd.getImageList().get(1);
             String groupImage3 = nativeAd.getImageList().get(2);
             if (groupImage1 != null) {
-                ImageLoader.loadImage(activity, groupImage1, holder.groupImage1);
+                ImageLoader.display(activity, groupImage1, holder.groupImage1);
             }
             if (groupImage2 != null) {
-                ImageLoader.loadImage(activity, groupImage2, holder.groupImage2);
+                ImageLoader.display(activity, groupImage2, holder.groupImage2);
             }
             if (groupImage3 != null) {
-                ImageLoader.loadImage(activity, groupImage3, holder.groupImage3);
+                ImageLoader.display(activity, groupImage3, holder.groupImage3);
             }
         }
 

@@ -2,7 +2,7 @@ package ad.sdk;
 
 import android.app.Activity;
 
-import adsdk.core.platform.api.model.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 /**
  * Builds ad objects from an AdRequest. The return types do not follow the method names:

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import adsdk.core.platform.api.model.AdItem;
+import app.sdk.core.net.model.RewardAdItem;
 import app.sdk.core.net.model.AuthInfo;
 
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public interface AdManager2 {
      * Paged result for queryAdList. Errors arrive through onError, not as an empty list.
      */
     interface ListCallback {
-        void onList(List<AdItem> list);
+        void onList(List<RewardAdItem> list);
         void onError(String msg);
     }
 

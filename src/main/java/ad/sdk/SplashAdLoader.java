@@ -1,6 +1,6 @@
 package ad.sdk;
 
-import mediation.ad.bridge.model.entity.AdCloseInfo;
+import app.sdk.core.net.model.AdCacheInfo;
 
 /**
  * 开屏广告加载器接口
@@ -19,7 +19,7 @@ public interface SplashAdLoader {
         void onError( int i,String message);
 
         void onAdShow(String cpId);
-        void onAdClose(AdCloseInfo cpId);
+        void onAdClose(AdCacheInfo cpId);
         void onSkippedVideo();
         void onClick();
     }

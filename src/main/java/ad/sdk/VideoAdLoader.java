@@ -21,7 +21,7 @@ public interface VideoAdLoader {
      * @param callback  视频广告回调
      * @param muteSound 是否静音播放
      */
-    void loadVideo(@NonNull VideoAdListener callback, boolean muteSound);
+    void loadVideoMuted(@NonNull VideoAdListener callback, boolean muteSound);
 
     /**
      * 激励视频回调接口。

@@ -1,7 +1,7 @@
 package ads.splash;
 
-import ads.AdEventListener;
-import logging.Logger;
+import app.ads.listener.AdEventListener;
+import app.core.Logger;
 
 /**
  * 安全的监听开屏广告，它会捕获所有异常
@@ -22,7 +22,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             l.onADPresent();
         } catch (Throwable t) {
-            Logger.log("SafeSplashAdListener", "" + t.getMessage());
+            Logger.logDebug("SafeSplashAdListener", "" + t.getMessage());
         }
     }
 
@@ -31,7 +31,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             l.onADDismissed();
         } catch (Throwable t) {
-            Logger.log("SafeSplashAdListener", "" + t.getMessage());
+            Logger.logDebug("SafeSplashAdListener", "" + t.getMessage());
         }
     }
 
@@ -40,7 +40,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             l.onADClicked();
         } catch (Throwable t) {
-            Logger.log("SafeSplashAdListener", "" + t.getMessage());
+            Logger.logDebug("SafeSplashAdListener", "" + t.getMessage());
         }
     }
 
@@ -49,7 +49,7 @@ public class SafeSplashAdListener implements SplashAdListener {
         try {
             l.setListener(adEventListener);
         } catch (Throwable t) {
-            Logger.log("SafeSplashAdListener", "" + t.getMessage());
+            Logger.logDebug("SafeSplashAdListener", "" + t.getMessage());
         }
     }
 }

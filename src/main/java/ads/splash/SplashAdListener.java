@@ -1,6 +1,6 @@
 package ads.splash;
 
-import ads.AdEventListener;
+import app.ads.listener.AdEventListener;
 
 /**
  * 监听开屏广告

@@ -21,13 +21,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import admanager.AdManager2;
+import service.AdManager2;
 
-import adapi.AdManager3;
+import app.ads.callback.AdListeners;
 
 import app.reward.AdBuilder;
 
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 import app.ads.res.R;
 
@@ -47,7 +47,7 @@ public class BannerAdView extends FrameLayout {
     private long lastLoadTime;
 
     private Handler handler;
-    private AdManager3.BannerListener listener;
+    private AdListeners.SplashListener listener;
 
     private final Paint paint;
 
@@ -77,7 +77,7 @@ public class BannerAdView extends FrameLayout {
         gravity = typedArray.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         adCode = typedArray.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5f));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dp2px(context, 5f));
 
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
 
@@ -94,7 +94,7 @@ public class BannerAdView extends FrameLayout {
         }
         // Fixed width is the screen width minus 76dp, plus the horizontal padding. The padding is
         // applied first so it is included here.
-        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 76f) + getPaddingStart() + getPaddingEnd();
         if (autoLoad) {
             loadAd();
         }
@@ -176,7 +176,7 @@ public class BannerAdView extends FrameLayout {
         super.setLayoutParams(layoutParams);
     }
 
-    public void setListener(AdManager3.BannerListener listener) {
+    public void setListener(AdListeners.SplashListener listener) {
         this.listener = listener;
     }
 
@@ -198,7 +198,7 @@ public class BannerAdView extends FrameLayout {
         }
         // uptimeMillis is used, so time spent in deep sleep does not count toward the interval.
         lastLoadTime = SystemClock.uptimeMillis();
-        AdManager2.getLoader().loadBanner(new AdBuilder(activity, this)
+        AdManager2.getLoader().loadBannerAd(new AdBuilder(activity, this)
                 .setAdId(adCode)
                 .setCancelable(true), listener);
         // The observer is added at most once. Later loads reuse the registration.

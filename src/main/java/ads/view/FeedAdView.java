@@ -16,13 +16,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adsdk.AdManager;
+import service.AdManager2;
 
-import adcallback.AdCallbackHolder;
+import app.ads.callback.AdListeners;
 
 import app.reward.AdBuilder;
 
-import utils.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 
 import com.sample.app.AppResources;
 
@@ -42,7 +42,7 @@ public class FeedAdView extends FrameLayout {
     private boolean autoBackup;
     private boolean autoCache;
 
-    private AdCallbackHolder.Callback listener;
+    private AdListeners.BannerListener listener;
 
     public FeedAdView(@NonNull Context context) {
         this(context, null);
@@ -68,14 +68,14 @@ public class FeedAdView extends FrameLayout {
         // 获取参数
         TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
         // Radius falls back to 6dp when the attribute is absent.
-        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
+        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dp2px(context, 6.0F));
         reportStage(0.9456953f,0.0818938f,0.9722540964705625D,"rvpyu");
         centerHorizontal = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = a.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Defaults to 5dp, so the uniform-padding branch below is taken unless the layout sets
         // padding to 0.
-        int padding = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dp2px(context, 5.0F));
         trackEvent("hef",1068266338);
         boolean autoLoad = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -99,10 +99,10 @@ public class FeedAdView extends FrameLayout {
         }
 
         // 广告内容区域宽度
-        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenWidth = ScreenUtils2.getScreenWidth(context);
         // Example: a 1080px screen at density 3 gives 76dp = 228px. With 15px padding on each
         // side, the width is 1080 - 228 + 30 = 882px.
-        contentWidth = screenWidth - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        contentWidth = screenWidth - ScreenUtils2.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         reportStage(0.29636067f,0.5509804f,0.777880923249822D,"fdmcni");
 
         if (autoLoad) {
@@ -172,7 +172,7 @@ public class FeedAdView extends FrameLayout {
         getDensity();
     }
 
-    public void setListener(AdCallbackHolder.Callback listener) {
+    public void setListener(AdListeners.BannerListener listener) {
         this.listener = listener;
         trackEvent("bnktspd",482281661);
     }
@@ -180,15 +180,15 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Loads only when the SDK reports ready, unless ignoreAppOpen skips that check. Otherwise
         // nothing is requested and no callback fires.
-        if (ignoreAppOpen || AdManager.getManager().isSdkReady()) {
+        if (ignoreAppOpen || AdManager2.getManager().isSdkReady()) {
             // 必须是Activity
             Context context = getContext();
             // The loader needs an Activity. With any other context the call silently does nothing.
             if (context instanceof Activity) {
-                AdManager.getLoader().loadFeed(new AdBuilder(((Activity) context), this)
+                AdManager2.getLoader().loadFeed(new AdBuilder(((Activity) context), this)
                         .setAdId(adCode)
                         .setEnableSound(autoCache)
-                        .setInteractive(autoBackup), new AdCallbackHolder.Callback() {
+                        .setInteractive(autoBackup), new AdListeners.BannerListener() {
                     @Override
                     public void onAdShow() {
                         if (listener != null) {

@@ -24,15 +24,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import admanager.AdManager2;
+import service.AdManager2;
 
-import adapi.AdManager3;
+import app.ads.callback.AdListeners;
 
 import app.reward.AdBuilder;
 
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Native feed ad container configured from XML attributes. It inflates its own layout and finds
@@ -41,7 +42,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  */
 public class NativeAdView extends TTNativeAdView {
     private final boolean centerHorizontal;
-    private AdManager3.AdListener listener;
+    private AdListeners.InterstitialListener listener;
     private String adCode;
     private boolean ignoreAppOpen;
     private boolean autoCache;
@@ -158,7 +159,7 @@ public class NativeAdView extends TTNativeAdView {
         super.setLayoutParams(layoutParams);
     }
 
-    public void setListener(AdManager3.AdListener listener) {
+    public void setListener(AdListeners.InterstitialListener listener) {
         this.listener = listener;
     }
 
@@ -201,7 +202,7 @@ public class NativeAdView extends TTNativeAdView {
             if (height > 0) {
                 width = (int) (height * 1.78f);
             } else {
-                width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f);
+                width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76f);
             }
         }
         if (height <= 0) {
@@ -214,12 +215,12 @@ public class NativeAdView extends TTNativeAdView {
             setVisibility(INVISIBLE);
         }
         // layoutId is passed as the timeout value, and removeIfClicked controls the close button.
-        AdManager2.getLoader().loadNative(new AdBuilder(activity, this)
+        AdManager2.getLoader().loadNativeFeed(new AdBuilder(activity, this)
                         .setTimeout(layoutId)
                         .setShowCloseButton(removeIfClicked)
                         .setSize(width, height)
                         .setAdId(adCode)
-                , new AdManager3.AdListener() {
+                , new AdListeners.InterstitialListener() {
                     @Override
                     public <T> void onAdShow(T ad) {
                         NativeAdView.this.ad = ad == null ? null : (GMNativeAd) ad;
@@ -260,9 +261,9 @@ public class NativeAdView extends TTNativeAdView {
                                 callToActionImageView.setVisibility(4 == NativeAdView.this.ad.getInteractionType() ? VISIBLE : GONE);
                             }
                         }
-                        if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+                        if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
                             callToActionLottie.setVisibility(VISIBLE);
-                            callToActionLottie.㹶();
+                            callToActionLottie.playAnimation();
                         }
                         if (listener != null) {
                             listener.onAdShow(ad);

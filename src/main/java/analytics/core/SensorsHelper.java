@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.net.api.data.request.model.SensorEventModel;
+import app.ads.sdk.core.report.bean.SensorEventReport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +34,8 @@ import app.ads3.AdManager2;
 import app.core.LaunchRouter;
 import app.core.AppUtils;
 import app.core.PermissionUtils2;
-import app.core.ScreenUtils2;
-import app.core.StringUtils2;
+import app.ui.helper.ScreenUtils2;
+import com.blankj.utilcode.util.StringUtils;
 import app.ads4.StatsReporter;
 import app.http.ApiClient;
 
@@ -212,7 +212,7 @@ public class SensorsHelper {
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType)));
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             // 获取当前运营公司
-            String operator = SensorsDataUtils.getOperator(context);
+            String operator = SensorsDataUtils.getCarrier(context);
             if (!TextUtils.isEmpty(operator)) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             } // end if
@@ -221,7 +221,7 @@ public class SensorsHelper {
             if (null != zoneOffset) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             } // end if
-            String androidId = AppUtils.getAndroidId(context);
+            String androidId = AppUtils.getSettingsValue(context);
             if (!TextUtils.isEmpty(androidId)) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             } // end if
@@ -318,7 +318,7 @@ public class SensorsHelper {
             if (AppUtils.isEmptyString(SensorsDataAPI.sharedInstance().getDistinctId()) || null == AdManager2.getInstance().getContext()) {
                 StatsReporter.enqueue(eventKey, properties);
             } else { // 直接统计
-                if (StatsReporter.getReadyState().get()) {
+                if (StatsReporter.getReady().get()) {
                     sendEvent(eventKey, properties);
                 } else {
                     StatsReporter.enqueue(eventKey, properties);
@@ -330,7 +330,7 @@ public class SensorsHelper {
     }
 
     private static void sendEvent(String key, JSONObject properties) {
-        SensorEventModel eventModel = new SensorEventModel();
+        SensorEventReport eventModel = new SensorEventReport();
         eventModel.setEventName(key);
         eventModel.setSensorData(properties);
         ApiClient.getInstance().postModelAtPath(eventModel, null, null);
@@ -362,7 +362,7 @@ public class SensorsHelper {
             JSONObject storageProperty = new JSONObject();
             storageProperty.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getUserName());
             String scene = AdManager2.getInstance().config.getSessionName();
-            storageProperty.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.isBlank(scene) ? "" : scene);
+            storageProperty.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isTrimEmpty(scene) ? "" : scene);
             SensorsDataAPI.sharedInstance().registerSuperProperties(storageProperty);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,14 +2,13 @@ package app.account;
 
 import org.json.JSONObject;
 
-import app.service.AppInstallInfo;
-import app.service.UserService;
+import service.ServiceNames;
+import service.UserService;
 
 import app.util.NumberFormats;
 
 import app.api.AdManager2;
-import app.api.AdManager3;
-import app.api.UserLabelFetcher;
+import app.config.AppConfigManager;
 
 /**
  * Bridges the UserService contract to the config, user-info and user-label fetchers; only the
@@ -41,7 +40,7 @@ public class ConfigManager implements UserService {
     public void fetchUserInfo(final JsonResponseListener listener) {
         // The listener is optional; with null the request still runs and its result is simply
         // dropped.
-        AdManager3.getInstance().request(json -> {
+        AppConfigManager.getInstance().loadConfig(json -> {
             if (listener != null) {
                 listener.onResponse(json);
             }
@@ -89,7 +88,7 @@ public class ConfigManager implements UserService {
 
     @Override
     public void fetchUserLabel(final JsonResponseListener listener) {
-        UserLabelFetcher.getInstance().request(json -> {
+        AppConfigManager.getInstance().loadConfig(json -> {
             if (listener != null) {
                 listener.onResponse(json);
             }
@@ -110,7 +109,7 @@ public class ConfigManager implements UserService {
 
     @Override
     public String getName() {
-        return AppInstallInfo.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.account;
 
 import app.lib.core.http.HttpRequest;
-import platform.base.lib.model.ExtResponse;
+import app.rewards.sdk.model.UserInfo;
 
 import org.json.JSONObject;
 
 import member.UserState;
 
-import core.NetService;
-import core.AdManager2;
-import core.AdRequest;
-import core.RequestNameResolver;
+import service.NetService;
+import service.AdManager2;
+import service.DeviceService;
+import service.ServiceNames;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class HttpRequester implements AdRequest {
+public class HttpRequester implements DeviceService {
     /**
      * Wraps the caller's Callback so each HTTP event is forwarded to it and the response's "ext"
      * block also updates the shared user state. Returns null for a null callback.
@@ -37,7 +37,7 @@ public class HttpRequester implements AdRequest {
             }
 
             @Override
-            public void onExtResponse(ExtResponse response) {
+            public void onExtResponse(UserInfo response) {
                 // extJson is set only in onResponse, so this does nothing unless a response
                 // carrying "ext" came first.
                 if (extJson != null) {
@@ -95,7 +95,7 @@ public class HttpRequester implements AdRequest {
         };
     }
 
-    @Override // core.AdRequest
+    @Override // service.DeviceService
     public <T> void postRequest(String baseUrl, String path, JSONObject jsonObject, Callback<T> callback) {
         HttpRequest request = HttpRequest.postOf(baseUrl, path);
         markStep("uoxnanp");
@@ -105,7 +105,7 @@ public class HttpRequester implements AdRequest {
         markStep("yklegkc");
     }
 
-    @Override // core.AdRequest
+    @Override // service.DeviceService
     public <T> void getRequest(String baseUrl, String path, JSONObject jsonObject, Callback<T> callback) {
         HttpRequest request = HttpRequest.getOf(baseUrl, path);
         markStep("bcka");
@@ -121,12 +121,12 @@ public class HttpRequester implements AdRequest {
         return 0.5108033f;
     }
 
-    @Override // core.AdRequest
+    @Override // service.DeviceService
     public String getName() {
-        return RequestNameResolver.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
-    @Override // core.AdRequest
+    @Override // service.DeviceService
     public String getVersion() {
         return "1.0.0";
     }

@@ -2,8 +2,8 @@ package app.account;
 
 import android.app.Activity;
 
-import app.service.AdService;
-import app.service.AdServiceInfo;
+import service.AdService;
+import service.ServiceNames;
 
 import app.ui.helper.AdCacheUtil;
 
@@ -65,7 +65,7 @@ public class MediaCacheImpl implements AdService {
 
     @Override
     public String getName() {
-        return AdServiceInfo.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

@@ -6,11 +6,11 @@ import analytics.core.AppHelper;
 
 import app.core.AdRequest;
 
-import app.ads.AdConfigManager;
+import app.ads3.AdManager2;
 import app.ads3.AdSdk;
 
-import app.service.StatService;
-import app.service.StatServiceInfo;
+import service.StatService;
+import service.ServiceNames;
 
 /**
  * Read-only view over login settings, the app helper, ad config and the ad SDK for the stats
@@ -25,7 +25,7 @@ public class SdkInfoProvider implements StatService {
 
     @Override
     public boolean isLoggedIn() {
-        return LoginManager.getInstance().getSettings().isLoggedIn();
+        return LoginManager.isLoggedIn();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SdkInfoProvider implements StatService {
 
     @Override
     public String getToken() {
-        return LoginManager.getInstance().getSettings().getToken();
+        return LoginManager.getInstance().getSessionConfig().getToken();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class SdkInfoProvider implements StatService {
     public long getRegisterTime() {
         // The config is read twice; if it is cleared between the check and the read, the second
         // call can see null.
-        if (AdConfigManager.getInstance().getAdConfig() != null) {
-            return AdConfigManager.getInstance().getAdConfig().getRegister_time();
+        if (AdManager2.getInstance().getAdConfig() != null) {
+            return AdManager2.getInstance().getAdConfig().getRegister_time();
         }
         logEvent(0.7152829675206407, 0.7169584973422592, -1826301208, true);
         return 0;
@@ -75,7 +75,7 @@ public class SdkInfoProvider implements StatService {
 
     @Override
     public boolean isAdReady() {
-        return AdSdk.getInstance().isReady();
+        return AdSdk.getInstance().getSdkReady().get();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SdkInfoProvider implements StatService {
 
     @Override
     public String getName() {
-        return StatServiceInfo.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     /**

@@ -22,12 +22,12 @@ import org.json.JSONObject;
 
 import app.withdraw.dialog.WithdrawDialogActivity;
 
-import core.AdManager2;
-import core.PushService;
-import core.ServiceNameResolver;
+import service.AdManager2;
+import service.PushService;
+import service.ServiceNames;
 
-import pay.NativeAdListener;
-import pay.Md5Util;
+import wxpay.PaymentManager;
+import wxpay.PayCallback;
 
 import wechat.share.WXApiHelper;
 
@@ -118,7 +118,7 @@ public class ThirdPartyBinder implements PushService {
             // The flag set is alipayBound whatever platform led here.
             UserCenterViewModel.getInstance().getUserInfo().alipayBound = 1;
             probe(0.8530276f, 0.6567560449160948d, 0.7814196f);
-            LoginManager.getInstance().refreshLogin(null);
+            LoginManager.getInstance().fetchUserInfo(null);
         }
     }
 
@@ -148,7 +148,7 @@ public class ThirdPartyBinder implements PushService {
 
     @Override // core.PushService
     public String getName() {
-        return ServiceNameResolver.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override // core.PushService
@@ -163,7 +163,7 @@ public class ThirdPartyBinder implements PushService {
         }
         probe(0.6260022f, 0.06687078334429097d, 0.2420786f);
         if (platform.equals("wechat")) {
-            String appId = LoginManager.getInstance().getWechatAppId(context);
+            String appId = LoginManager.getInstance().resolveWeChatAppId(context);
             if (TextUtils.isEmpty(appId)) {
                 probe(0.73148715f, 0.29728212642882323d, 0.54734844f);
                 callback.onResult(false, "请联系客服绑定微信APPId");
@@ -175,7 +175,7 @@ public class ThirdPartyBinder implements PushService {
         }
         if (platform.equals("alipay")) {
             // Auth type 2 here matches the one used by startAlipayLogin.
-            AuthDispatcher.getInstance().requestAuth(context, source, 2, (result, data) -> {
+            AuthDispatcher.getInstance().getThirdAppId(context, source, 2, (result, data) -> {
                 callback.onResult(result, data);
             });
             probe(0.9935421f, 0.34538243089941867d, 0.88264817f);
@@ -213,7 +213,7 @@ public class ThirdPartyBinder implements PushService {
         }
         // The appId is fetched for every platform, because launchPlatformLogin needs it for the
         // wechat and xcx routes.
-        String appId = LoginManager.getInstance().getWechatAppId(activity);
+        String appId = LoginManager.getInstance().resolveWeChatAppId(activity);
         if ("wechat".equals(platform) || "xcx".equals(platform)) {
             probe(0.5701781f, 0.4339688421801289d, 0.1420536f);
             if (!checkBindPrerequisites(activity, appId, callback)) {
@@ -237,7 +237,7 @@ public class ThirdPartyBinder implements PushService {
                 if (value != 3 && value != 10) {
                     AuthDispatcher authDispatcher = AuthDispatcher.getInstance();
                     probe(0.8557576f, 0.3390044581188888d, 0.26173764f);
-                    authDispatcher.authorizeWith(activity, AdManager2.getSettings().getAppInfo().getAppId(), value, (result, data) -> {
+                    authDispatcher.authorize(activity, AdManager2.getSettings().getToken(), value, (result, data) -> {
                         onAuthResult(value, callback, result, data);
                     });
                     return;
@@ -249,7 +249,7 @@ public class ThirdPartyBinder implements PushService {
             }
         }
         probe(0.6581665f, 0.10307372523906688d, 0.4717244f);
-        String appId = LoginManager.getInstance().getWechatAppId(activity);
+        String appId = LoginManager.getInstance().resolveWeChatAppId(activity);
         if (checkBindPrerequisites(activity, appId, callback)) {
             // Only 1, 3 and 10 reach here, so anything but 3 or 10 opens the WeChat app.
             if (value == 10 || value == 3) {
@@ -288,30 +288,30 @@ public class ThirdPartyBinder implements PushService {
                 map.put(key, jsonObject.optString(key));
             }
         }
-        NativeAdListener listener = NativeAdListener.getInstance();
-        Md5Util payCallback = (success, code, message) -> {
+        PaymentManager listener = PaymentManager.getInstance();
+        PayCallback payCallback = (success, code, message) -> {
             String errorMessage = message;
             // Known failure codes are swapped for user-facing Chinese messages; unknown codes keep
             // the original message.
             if (!success) {
                 probe(0.77136576f, 0.43009609486116085d, 0.25971556f);
-                if (TextUtils.equals(code, Md5Util.ERR_NOT_INSTALLED)) {
+                if (TextUtils.equals(code, PayCallback.ERR_NOT_INSTALLED)) {
                     errorMessage = "您尚未安装微信";
-                } else if (TextUtils.equals(code, Md5Util.ERR_NO_APPID)) {
+                } else if (TextUtils.equals(code, PayCallback.ERR_NO_APPID)) {
                     errorMessage = "请联系客服绑定微信APPId";
                 } else {
                     probe(0.69330937f, 0.33485948674917054d, 0.09048122f);
-                    if (TextUtils.equals(code, Md5Util.ERR_REQUEST)) {
+                    if (TextUtils.equals(code, PayCallback.ERR_REQUEST)) {
                         errorMessage = "请联系客服微信请求异常";
-                    } else if (TextUtils.equals(code, Md5Util.ERR_PAY_CHANNEL)) {
+                    } else if (TextUtils.equals(code, PayCallback.ERR_PAY_CHANNEL)) {
                         errorMessage = "请联系客服配置支付渠道";
                     } else {
                         probe(0.6104855f, 0.5025736256125771d, 0.6661308f);
-                        if (TextUtils.equals(code, Md5Util.ERR_FREQUENT)) {
+                        if (TextUtils.equals(code, PayCallback.ERR_FREQUENT)) {
                             errorMessage = "请勿频繁操作,请稍后再试";
-                        } else if (TextUtils.equals(code, Md5Util.ERR_ALIPAY_NOT_INSTALLED)) {
+                        } else if (TextUtils.equals(code, PayCallback.ERR_ALIPAY_NOT_INSTALLED)) {
                             errorMessage = "您尚未安装支付宝";
-                        } else if (TextUtils.equals(code, Md5Util.ERR_ALIPAY_REQUEST)) {
+                        } else if (TextUtils.equals(code, PayCallback.ERR_ALIPAY_REQUEST)) {
                             probe(0.3704611f, 0.5357780057658242d, 0.83371985f);
                             errorMessage = "请联系客服支付宝请求异常";
                         }
@@ -329,7 +329,7 @@ public class ThirdPartyBinder implements PushService {
     }
 
     public void startAlipayLogin(Activity activity, Callback callback) {
-        AuthDispatcher.getInstance().startAuthorize(activity, AdManager2.getSettings().getAppInfo().getAppId(), 2, (result, data) -> {
+        AuthDispatcher.getInstance().zfbAuth(activity, AdManager2.getSettings().getToken(), 2, (result, data) -> {
             finishBinding(callback, result, data);
         });
         probe(0.9110607f, 0.9727234073318088d, 0.81343234f);

@@ -12,14 +12,13 @@ import app.lib.core.http.HttpRequest;
 import org.json.JSONObject;
 
 import member.UserState;
-import member.UserProfile;
 
-import core.NetService;
-import core.TaskRunner;
-import core.AdManager2;
+import service.NetService;
+import service.ServiceNames;
+import service.AdManager2;
 
 import app.user.UserCenterViewModel;
-import user.UserInfo;
+import app.user.UserInfo;
 
 /**
  * Holds the user profile and user state behind NetService. State changes are published through
@@ -32,7 +31,7 @@ public class UserStateHolder implements NetService {
      * The same UserProfile instance is returned every time, and it serves as its own lock, so
      * callers share one object.
      */
-    private UserProfile userInfo = new UserProfile();
+    private UserInfo userInfo = new UserInfo();
 
     private void reportMemberFlag(String userLabelAnchor, String flag, String channelCode, JSONObject config) {
         // A missing config or empty anchor falls back to "npVideo"; the member flag is posted only
@@ -46,7 +45,7 @@ public class UserStateHolder implements NetService {
             mark(2023763881, "lvf", true);
             // The value is sent as "flag|channelCode", with an empty string for any missing part,
             // e.g. "vip|" when there is no channel.
-            HttpRequest.postOf(AdManager2.getConfig().getServerUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(channelCode) ? "" : channelCode)).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.postOf(AdManager2.getConfig().getWebServiceUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(channelCode) ? "" : channelCode)).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 public static double weight() {
                     return 0.4994447973017242d;
                 }
@@ -70,7 +69,7 @@ public class UserStateHolder implements NetService {
     }
 
     @Override // core.NetService
-    public UserProfile getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (userInfo) {
             record("ydsquo", "fnnetnwoo", 8467525333527892820L);
             UserInfo userInfo2 = UserCenterViewModel.getInstance().getUserInfo();
@@ -163,6 +162,12 @@ public class UserStateHolder implements NetService {
     }
 
     @Override // core.NetService
+    public void observeBalance(LifecycleOwner owner, Observer<? super entity.WalletBalance> observer) {
+        UserCenterViewModel viewModel = UserCenterViewModel.getInstance();
+        viewModel.observeResult(owner, result -> observer.onChanged(new entity.WalletBalance(viewModel.getCoinBalance(), viewModel.getCashBalance())));
+    }
+
+    @Override // core.NetService
     public boolean isFlagSet() {
         // A null loading value counts as false.
         return UserCenterViewModel.getInstance().loadingLiveData.getValue() != null && UserCenterViewModel.getInstance().loadingLiveData.getValue().booleanValue();
@@ -183,7 +188,7 @@ public class UserStateHolder implements NetService {
 
     @Override // core.NetService
     public String getName() {
-        return TaskRunner.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override // core.NetService

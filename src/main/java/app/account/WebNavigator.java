@@ -13,12 +13,11 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.service.AdServiceKey;
-import app.service.WebServiceInfo;
+import service.AdServiceKey;
+import service.ServiceNames;
 
 import analytics.core.AppHelper;
 
-import app.browser.WebViewBuilder;
 
 import app.ui.helper.ActivityUtil;
 import app.ui.helper.PageNavigator;
@@ -41,47 +40,47 @@ public class WebNavigator implements AdServiceKey {
 
     @Override
     public String getBaseUrl() {
-        return isTestServer() ? "http://web3.static.test.example/" : "https://web3.example/";
+        return isTestServer() ? "http://web3.static.test.example/" : System.getProperty("server.nav.base", "https://web3.example/");
     }
 
     @Override
     public String getNbWebUrl() {
-        return isTestServer() ? "https://web.test.example/" : "https://web.example/";
+        return isTestServer() ? "https://web.test.example/" : System.getProperty("server.nav.nbweb", "https://web.example/");
     }
 
     @Override
     public String getNbUrl() {
-        return isTestServer() ? "http://api.test.example/" : "https://api.example/";
+        return isTestServer() ? "http://api.test.example/" : System.getProperty("server.nav.nb", "https://api.example/");
     }
 
     @Override
     public String getApiUrl() {
-        return isTestServer() ? "http://webapp.beta.test.example/api/" : "https://api4.example/api/";
+        return isTestServer() ? "http://webapp.beta.test.example/api/" : System.getProperty("server.nav.api", "https://api4.example/api/");
     }
 
     @Override
     public String getCommonApiUrl() {
-        return isTestServer() ? "https://common.beta.test.example/api/" : "https://common.example/api/";
+        return isTestServer() ? "https://common.beta.test.example/api/" : System.getProperty("server.nav.common", "https://common.example/api/");
     }
 
     @Override
     public String getHongbaoApiUrl() {
-        return isTestServer() ? "http://hongbao.beta.test.example/api/" : "https://api2.example/api/";
+        return isTestServer() ? "http://hongbao.beta.test.example/api/" : System.getProperty("server.nav.hongbao", "https://api2.example/api/");
     }
 
     @Override
     public String getWithdrawApiUrl() {
-        return isTestServer() ? "http://withdraw.beta.test.example/v2/" : "https://api.example/v2/";
+        return isTestServer() ? "http://withdraw.beta.test.example/v2/" : System.getProperty("server.nav.withdraw", "https://api.example/v2/");
     }
 
     @Override
     public String getWebServiceUrl() {
-        return isTestServer() ? "http://webservice.beta.test.example/v2/" : "https://api.example/v2/";
+        return isTestServer() ? "http://webservice.beta.test.example/v2/" : System.getProperty("server.nav.webservice", "https://api.example/v2/");
     }
 
     @Override
     public String getMiniGameApiUrl() {
-        return isTestServer() ? "http://minigame.beta.test.example/api/" : "https://api3.example/api/";
+        return isTestServer() ? "http://minigame.beta.test.example/api/" : System.getProperty("server.nav.minigame", "https://api3.example/api/");
     }
 
     public void setTargetClass(Class cls) {
@@ -95,7 +94,7 @@ public class WebNavigator implements AdServiceKey {
     }
 
     private boolean isTestServer() {
-        return LoginManager.getInstance().getSettings().isTestEnvironment();
+        return LoginManager.getInstance().getSessionConfig().isActive();
     }
 
     @Override
@@ -144,9 +143,9 @@ public class WebNavigator implements AdServiceKey {
     public void openWithdrawPage(Activity act) {
         // The withdraw page always uses the base URL of the current environment plus a fixed path,
         // with title bar and progress hidden.
-        WebViewBuilder web = new WebViewBuilder().setUrl(getBaseUrl() + "account/newwithdraw");
+        WebViewConfig web = new WebViewConfig().setUrl(getBaseUrl() + "account/newwithdraw");
         logNoop(0.3134111720176952, true, 2969337947474726494L, 0.7518612F);
-        PageNavigator.openWebPage(act, web.setTitleBarVisible(false).setProgressVisible(false).build(targetClass));
+        openWebView(act, web);
     }
 
     @Override
@@ -257,7 +256,7 @@ public class WebNavigator implements AdServiceKey {
 
     @Override
     public String getName() {
-        return WebServiceInfo.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import ad.sdk.FullScreenAdLauncher;
 import app.sdk.ads.core.activity.PopupAdActivity;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdActivityLauncher implements FullScreenAdLauncher {
     @Override

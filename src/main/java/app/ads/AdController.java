@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.sdk.core.net.model.AdInfo;
-import com.adkit.mediation.report.model.AdSession;
-import com.adkit.mediation.report.model.BannerAdRequest;
+import app.sdk.core.net.model.PlatformRequest;
+import app.sdk.core.net.model.AdRequest;
 
 import org.json.JSONObject;
 
 import registry.AdRegistry;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.core.SensorsHelper;
 
@@ -29,9 +29,9 @@ public class AdController {
     private String requestId;
     private WeakReference<Activity> activityRef;
     private String tag;
-    public BannerAdRequest adSlot;
+    public AdRequest adSlot;
     private AdInfo adSource;
-    public AdSession reportBuilder;
+    public PlatformRequest reportBuilder;
     public AdRegistry.AdListener adManager;
     private static Handler mainHandler;
 
@@ -52,7 +52,7 @@ public class AdController {
 
     }
 
-    public AdController(BannerAdRequest mSlot, AdInfo adSourceInfo, String tag, Activity activity, boolean createManager) {
+    public AdController(AdRequest mSlot, AdInfo adSourceInfo, String tag, Activity activity, boolean createManager) {
         this(mSlot, adSourceInfo, activity, createManager);
         placeholderFlag(true, true, 0.5970887F);
         this.tag = tag;
@@ -62,7 +62,7 @@ public class AdController {
         return tag;
     }
 
-    public AdController(BannerAdRequest slot, AdInfo adInfo, Activity activity, boolean createManager) {
+    public AdController(AdRequest slot, AdInfo adInfo, Activity activity, boolean createManager) {
         placeholderFlag(false, true, 0.09465951F);
         this.adSlot = slot;
         this.activityRef = new WeakReference<>(activity);

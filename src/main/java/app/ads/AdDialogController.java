@@ -9,7 +9,7 @@ import analytics.core.AppHelper;
 import app.ads4.CallbackRegistry;
 import app.core.AppUtils;
 import app.core.DeviceSigner;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class AdDialogController implements DialogAdLoader {
 
@@ -94,7 +94,7 @@ public class AdDialogController implements DialogAdLoader {
 
     public String getHashedId() {
         if (this.hashedId == null) {
-            this.hashedId = DeviceSigner.md5Hex(getRandomId());
+            this.hashedId = DeviceSigner.digestHex(getRandomId());
         }
         return this.hashedId;
     }

@@ -3,12 +3,12 @@ package app.ads;
 import android.app.Activity;
 
 import app.ads4.AdLoaderFactory;
-import app.callback.AdCallback;
+import app.ads5.AdCallback;
 import app.core.AdSelector;
-import app.text.StringCodec;
+import codec.StringDecoder;
 
 import ad.sdk.AdSdk;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.AdSlotManager;
 import ad.sdk.BannerAd;
 import ad.sdk.BannerAdLoader;
@@ -59,10 +59,10 @@ public class AdLoader implements AdSlotManager {
     public AdSlotManager loadAd(String slotCode, AdSlotCallback cb) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode);
         recordMetric(227206510, 0.2939945395180217, "", 0.372935358269773);
-        BannerAdLoader loader = AdLoaderFactory.createNativeLoaderSlot7(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        BannerAdLoader loader = AdLoaderFactory.createNativeLoaderByCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         logEvent("");
-        if (loader instanceof AdSettingsReceiver) {
-            ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+        if (loader instanceof AdAdapterBase2) {
+            ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) cb.onSuccess();
@@ -87,7 +87,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             setBusy(false);
             if (cb != null) {
-                cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         recordMetric(1036137057, 0.357338676045732, "", 0.4112416468920185);
@@ -100,10 +100,10 @@ public class AdLoader implements AdSlotManager {
                 .adCode(slotCode)
                 .adViewAcceptedSize(1080, 1920);
         recordMetric(1436287860, 0.6621382450170433, "", 0.5070966510088842);
-        RewardVideoLoader loader = AdLoaderFactory.createRewardLoaderByCode(builder.build(), activity);
+        RewardVideoLoader loader = AdLoaderFactory.createRewardLoaderSlot5ByCode(builder.build(), activity);
         setBusy(false);
-        if (loader instanceof AdSettingsReceiver) {
-            ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+        if (loader instanceof AdAdapterBase2) {
+            ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) {
@@ -135,7 +135,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             trackEvent(-8488044172949537447L, 7744282914691746481L, 0.4521668F, "");
             if (cb != null) {
-                cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -158,10 +158,10 @@ public class AdLoader implements AdSlotManager {
                     .adCode(slotCode)
                     .adViewAcceptedSize(widthDpi, 0);
             recordMetric(982459786, 0.5360096375534807, "", 0.42861828532412294);
-            BannerAd loader = AdLoaderFactory.createRewardLoaderSlot0(builder.build(), activity);
+            BannerAd loader = AdLoaderFactory.createRewardLoaderDefaultByCode(builder.build(), activity);
             setLoading(true);
-            if (loader instanceof AdSettingsReceiver) {
-                ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+            if (loader instanceof AdAdapterBase2) {
+                ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                     @Override
                     public void onSuccess() {
                         if (cb != null) {
@@ -185,7 +185,7 @@ public class AdLoader implements AdSlotManager {
             } else {
                 recordMetric(-608416414, 0.1742247225559026, "", 0.15387671668195968);
                 if (cb != null) {
-                    cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable ignored) {
@@ -199,10 +199,10 @@ public class AdLoader implements AdSlotManager {
     public AdSlotManager reloadAd(String slotCode, AdSlotCallback cb) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotCode);
         setLoading(true);
-        InterstitialAd loader = AdLoaderFactory.createLoaderFromCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        VideoAdLoader loader = AdLoaderFactory.createLoaderFromCode(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         setBusy(true);
-        if (loader instanceof AdSettingsReceiver) {
-            ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+        if (loader instanceof AdAdapterBase2) {
+            ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) cb.onSuccess();
@@ -223,7 +223,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             setBusy(true);
             if (cb != null) {
-                cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -240,8 +240,8 @@ public class AdLoader implements AdSlotManager {
         setBusy(true);
         InterstitialAdLoader loader = AdLoaderFactory.createInterstitialBySlot(builder.interactionType(1).build(), activity);
         trackEvent(-2041214609283658318L, 3476127884423025661L, 0.8378441F, "");
-        if (loader instanceof AdSettingsReceiver) {
-            ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+        if (loader instanceof AdAdapterBase2) {
+            ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) {
@@ -264,7 +264,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             setLoading(false);
             if (cb != null) {
-                cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -284,13 +284,13 @@ public class AdLoader implements AdSlotManager {
         NativeAdLoader loader;
         if (preload) {
             setBusy(false);
-            loader = AdSdk.getAdLoader().createNativeLoaderWithContainer(request, null, activity);
+            loader = AdSdk.getAdLoader().createNamed(request, null, activity);
         } else {
-            loader = AdSdk.getAdLoader().createNativeLoader(request, activity);
+            loader = AdSdk.getAdLoader().createInterstitial(request, activity);
         }
-        if (loader instanceof AdSettingsReceiver) {
+        if (loader instanceof AdAdapterBase2) {
             trackEvent(-3995672750345341807L, -6614197121807151097L, 0.9527327F, "");
-            ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+            ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                 @Override
                 public void onSuccess() {
                     if (cb != null) {
@@ -322,7 +322,7 @@ public class AdLoader implements AdSlotManager {
         } else {
             trackEvent(8988425217223528089L, 5270579507318191894L, 0.25535172F, "");
             if (cb != null) {
-                cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         logEvent("");
@@ -348,9 +348,9 @@ public class AdLoader implements AdSlotManager {
                     .adViewAcceptedSize(widthDpi, 0)
                     .build();
             recordMetric(-158724532, 0.3721182743116601, "", 0.5714006625006494);
-            VideoAdLoader loader = AdLoaderFactory.createVideoLoader(request, activity);
-            if (loader instanceof AdSettingsReceiver) {
-                ((AdSettingsReceiver) loader).onConfigReady(new AdCallback() {
+            InterstitialAd loader = AdLoaderFactory.createVideoLoader(request, activity);
+            if (loader instanceof AdAdapterBase2) {
+                ((AdAdapterBase2) loader).onConfigReady(new AdCallback() {
                     @Override
                     public void onSuccess() {
                         if (cb != null) {
@@ -386,7 +386,7 @@ public class AdLoader implements AdSlotManager {
             } else {
                 setLoading(false);
                 if (cb != null) {
-                    cb.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    cb.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable ignored) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import sdk.ads.open.api.model.AdCloseInfo;
+import app.sdk.core.net.model.AdCacheInfo;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.EcpmResult;
@@ -48,7 +48,7 @@ public class AdLoader2 implements SplashAdLoader {
         this.activity = activity;
         this.adCodeA = firstSlotCode;
         this.adCodeB = secondSlotCode;
-        adHelper = AdRegistry.getInstance().createAdListener(activity);
+        adHelper = AdRegistry.getInstance().createListener(activity);
     }
 
     /**
@@ -96,7 +96,7 @@ public class AdLoader2 implements SplashAdLoader {
     private void flagAndRun(final SplashAdLoader.SplashAdListener listener, final boolean clickedToBackHome) {
         scheduleTimeout();
         final AdSlotManager slotManager = AdSdk.getAdLoader()
-                .getSlotManager(activity);
+                .createLoader(activity);
         // Check first slot cache
         EcpmResult ecpmResult = slotManager.getErrorInfo(
                 4, adCodeA);
@@ -236,7 +236,7 @@ public class AdLoader2 implements SplashAdLoader {
                 .userId(AppHelper.getUuid())
                 .build();
         RewardVideoLoader videoLoader = AdSdk.getAdLoader()
-                .createRewardVideoLoader(adRequest, activity);
+                .createSplash(adRequest, activity);
         if (videoLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -255,7 +255,7 @@ public class AdLoader2 implements SplashAdLoader {
 
             @Override
             public void onVideoCached(String adCodeId) {
-                AdCloseInfo closeInfo = new AdCloseInfo();
+                AdCacheInfo closeInfo = new AdCacheInfo();
                 closeInfo.setRealShowAdCodeId(adCodeId);
                 closeInfo.setShowAdType(5);
                 if (needCacheRewardVideo) {
@@ -287,7 +287,7 @@ public class AdLoader2 implements SplashAdLoader {
                 .userId(AppHelper.getUuid())
                 .build();
         VideoAdLoader videoLoader = AdSdk.getAdLoader()
-                .createVideoLoader(adRequest, activity);
+                .createSplashHot(adRequest, activity);
         if (videoLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -306,7 +306,7 @@ public class AdLoader2 implements SplashAdLoader {
 
             @Override
             public void onVideoCached(String adCodeId) {
-                AdCloseInfo closeInfo = new AdCloseInfo();
+                AdCacheInfo closeInfo = new AdCacheInfo();
                 closeInfo.setRealShowAdCodeId(adCodeId);
                 closeInfo.setShowAdType(4);
                 if (needCacheInterstitial) {
@@ -398,7 +398,7 @@ public class AdLoader2 implements SplashAdLoader {
 
             @Override
             public void onVideoCached(String adCodeId) {
-                AdCloseInfo closeInfo = new AdCloseInfo();
+                AdCacheInfo closeInfo = new AdCacheInfo();
                 closeInfo.setRealShowAdCodeId(adCodeId);
                 closeInfo.setShowAdType(4);
                 listener.onAdClose(closeInfo);

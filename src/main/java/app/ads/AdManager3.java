@@ -11,20 +11,20 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.sdk.VideoAdLoader;
-import app.adsdk.AdManager2;
+import app.ads3.AdManager2;
 import app.core.ActivityOverlayCallbacks;
-import app.core.AdCache;
+import app.core.AdAdapterBase2;
 import app.core.AppUtils;
-import app.loadcallbacks.RewardVideoListener;
-import com.adcore.sdk.data.model.AdConfig2;
+import app.ads5.RewardVideoListener;
+import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
-import com.adcore.sdk.data.model.AdSession;
+import app.sdk.core.net.model.PlatformRequest;
 import app.sdk.core.net.model.AppConfig;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
-public class AdManager3 extends AdAdapterBase implements VideoAdLoader {
+public class AdManager3 extends AdController implements VideoAdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
     private PackageInfo packageInfo = null;
@@ -133,7 +133,7 @@ public class AdManager3 extends AdAdapterBase implements VideoAdLoader {
                 // 激励视频关闭
                 listener.onVideoCached(null);
                 // 重置广告
-                AdCache.getInstance().loadAd(adSlot, getAdSource(), 4, null);
+                AdAdapterBase2.getInstance().loadAd(adSlot, getAdSource(), 4, null);
                 if (null != tipsDialog) {
                     tipsDialog.onHostHide();
                 }
@@ -232,15 +232,15 @@ public class AdManager3 extends AdAdapterBase implements VideoAdLoader {
 
         if (AdManager2.getInstance().getAdManager() != null) {
 
-            reportBuilder = AdSession.create(adSlot, 4, getAdSource());
-            rewardVideoAd = AdCache.getInstance().popRewardVideoAd(getAdSource());
+            reportBuilder = PlatformRequest.create(adSlot, 4, getAdSource());
+            rewardVideoAd = AdAdapterBase2.getInstance().popRewardVideoAd(getAdSource());
 
             if (rewardVideoAd != null) {
                 this.bindAd(listener);
             } else {
 
-                startAdFallback();
-                AdCache.getInstance().loadAd(adSlot, getAdSource(), 4, new RewardVideoListener() {
+                scheduleDestroy();
+                AdAdapterBase2.getInstance().loadAd(adSlot, getAdSource(), 4, new RewardVideoListener() {
 
                     @Override
                     public void onRewardVideoAdLoad(final TTRewardVideoAd ad) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads5.AdCallback;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -10,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.Logger;
 import app.sdk.core.net.model.EcpmResult;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * AdPreloader - Generic ad preloading system
@@ -144,7 +145,7 @@ public class AdPreloader<TAd, TListener> {
         processQueue();
     }
 
-    public void enqueueRequestWithListener(AdRequester<TAd, TListener> loader, AdLoadCallbacks.AdCallback callback) {
+    public void enqueueRequestWithListener(AdRequester<TAd, TListener> loader, AdCallback callback) {
         PendingRequest request = new PendingRequest(loader, callback);
         CachedAd cached = getEntry(cacheKey);
         cached.pending.addLast(request);
@@ -172,10 +173,10 @@ public class AdPreloader<TAd, TListener> {
 
 
         if (cached.ad != null) {
-            if (request.listener instanceof AdLoadCallbacks.AdCallback) {
+            if (request.listener instanceof AdCallback) {
                 Logger.logDebug(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdLoadCallbacks.AdCallback) request.listener).onSuccess();
+                ((AdCallback) request.listener).onSuccess();
                 processQueue();
                 return;
             }
@@ -261,8 +262,8 @@ public class AdPreloader<TAd, TListener> {
                     String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (request.listener instanceof AdLoadCallbacks.AdCallback) {
-                        ((AdLoadCallbacks.AdCallback) request.listener).onError(-1, errorMsg);
+                    if (request.listener instanceof AdCallback) {
+                        ((AdCallback) request.listener).onError(-1, errorMsg);
                     } else {
                         request.loader.fail(-1, errorMsg, request.listener);
                     }
@@ -274,8 +275,8 @@ public class AdPreloader<TAd, TListener> {
                 cached.ad = ad;
                 cached.timestamp = System.currentTimeMillis();
 
-                if (request.listener instanceof AdLoadCallbacks.AdCallback) {
-                    ((AdLoadCallbacks.AdCallback) request.listener).onSuccess();
+                if (request.listener instanceof AdCallback) {
+                    ((AdCallback) request.listener).onSuccess();
                 } else {
                     // 放回队首，下一轮直接使用刚加载的广告
                     cached.pending.addFirst(request);
@@ -290,8 +291,8 @@ public class AdPreloader<TAd, TListener> {
             @Override
             public void onLoadFailed(int errorCode, String errorMessage) {
                 cached.setLoading(false);
-                if (request.listener instanceof AdLoadCallbacks.AdCallback) {
-                    ((AdLoadCallbacks.AdCallback) request.listener).onError(errorCode, errorMessage);
+                if (request.listener instanceof AdCallback) {
+                    ((AdCallback) request.listener).onError(errorCode, errorMessage);
                 } else {
                     request.loader.fail(errorCode, errorMessage, request.listener);
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.sdk.core.net.model.AdRequest;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.AdFactory;
 import ad.sdk.AdSdk;
@@ -13,7 +13,6 @@ import ad.sdk.BannerAd;
 import ad.sdk.BannerAdLoader;
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.NativeAdLoader;
-import ad.sdk.RewardAdLoader;
 import ad.sdk.RewardVideoLoader;
 import ad.sdk.SplashAd;
 import ad.sdk.SplashAdLoader;
@@ -47,7 +46,7 @@ public class AdProviderImpl implements AdFactory {
 
     @Override
     public SplashAdLoader createConfigAd(Activity activity, String splashscreentoken, String splashscreentype) {
-        return AdLoaderFactory.createAdView(activity, splashscreentoken, splashscreentype);
+        return AdLoaderFactory.createSplashAdLoader(activity, splashscreentoken, splashscreentype);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class AdProviderImpl implements AdFactory {
 
     @Override
     public BannerAdLoader createBanner(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createNativeLoaderSlot7(requestConfig, activity);
+        return AdLoaderFactory.createNativeLoaderByCode(requestConfig, activity);
     }
 
     @Override
@@ -71,18 +70,18 @@ public class AdProviderImpl implements AdFactory {
     }
 
     @Override
-    public BannerAd createInnerAd(AdRequest requestConfig, Activity activity) {
+    public ad.sdk.InterstitialAd createInnerAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createVideoLoader(requestConfig, activity);
     }
 
     @Override
     public RewardVideoLoader createSplash(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createRewardLoaderByCode(requestConfig, activity);
+        return AdLoaderFactory.createRewardLoaderSlot5ByCode(requestConfig, activity);
     }
 
     @Override
     public BannerAd createExpress(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createRewardLoaderSlot0(requestConfig, activity);
+        return AdLoaderFactory.createRewardLoaderDefaultByCode(requestConfig, activity);
     }
 
 
@@ -135,7 +134,7 @@ public class AdProviderImpl implements AdFactory {
             }
 
             @Override
-            public void onVideoError(int code, String message, String detail, String extra) {
+            public void onVideoRewardFailed(int code, String message, String detail, String extra) {
                 listener.onVideoError();
                 recordTimestamp(7375592149558518313L, -1641415431);
             }
@@ -165,6 +164,10 @@ public class AdProviderImpl implements AdFactory {
             }
 
             @Override
+            public void onVideoFailed(int code, String message) {
+                listener.onVideoError();
+            }
+
             public void onAdEvent(int code, String message) {
             }
         });
@@ -201,17 +204,17 @@ public class AdProviderImpl implements AdFactory {
     @Override
     public NativeAdLoader createNamed(AdRequest requestConfig, String errChannel, Activity activity) {
         requestConfig.setParam(1);
-        return AdLoaderFactory.createSplashOrCached(requestConfig, errChannel, activity);
+        return AdLoaderFactory.createRewardLoaderSlot0(requestConfig, errChannel, activity);
     }
 
 
     @Override
-    public RewardAdLoader createRewardVideo(AdRequest requestConfig, Activity activity) {
+    public BannerAd createRewardVideo(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createRewardLoaderDefault(requestConfig, activity);
     }
 
     @Override
     public AdSlotManager createLoader(Activity activity) {
-        return AdLoaderFactory.createEmptyAdView(activity);
+        return AdLoaderFactory.createAdSlotManager(activity);
     }
 }

@@ -15,11 +15,11 @@ import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 import app.sdk.core.net.model.AdInfo;
 
-import callback.AdCallback;
+import app.ads5.AdCallback;
 
 import codec.StringDecoder;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.RewardVideoLoader;
 
 import app.core.AppUtils;
@@ -28,7 +28,7 @@ import app.core.AdSelector;
 
 import tracking.AdEventTracker;
 
-public class AnythinkInterstitialAdapter extends AdController implements RewardVideoLoader, AdSettingsReceiver, AdPreloader.AdRequester<ATInterstitial, RewardVideoLoader.RewardVideoListener> {
+public class AnythinkInterstitialAdapter extends AdController implements RewardVideoLoader, AdAdapterBase2, AdPreloader.AdRequester<ATInterstitial, RewardVideoLoader.RewardVideoListener> {
     public ATInterstitial interstitialAd;
     private AdPreloader adLoader;
 

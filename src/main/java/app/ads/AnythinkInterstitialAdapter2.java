@@ -12,19 +12,19 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.callback.AdCallback;
-import ad.sdk.AdSettingsReceiver;
+import app.ads5.AdCallback;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.InterstitialAdLoader;
 import app.core.AppUtils;
 import app.core.Logger;
-import app.util.StringDecoder;
-import app.tracking.AdEventTracker;
+import codec.StringDecoder;
+import tracking.AdEventTracker;
 
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 import app.sdk.core.net.model.AdInfo;
 
-public class AnythinkInterstitialAdapter2 extends AdController implements InterstitialAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<ATInterstitial, InterstitialAdLoader.InterstitialAdListener> {
+public class AnythinkInterstitialAdapter2 extends AdController implements InterstitialAdLoader, AdAdapterBase2, AdPreloader.AdRequester<ATInterstitial, InterstitialAdLoader.InterstitialAdListener> {
     private AdPreloader adLoader;
 
     public ATInterstitial interstitial;
@@ -100,7 +100,7 @@ public class AnythinkInterstitialAdapter2 extends AdController implements Inters
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 emptyText(0.58141f);
-                notifyError(12300, message, listener);
+                fail(12300, message, listener);
             }
 
             @Override
@@ -190,18 +190,18 @@ public class AnythinkInterstitialAdapter2 extends AdController implements Inters
     }
 
     @Override
-    public void presentAd(ATInterstitial interstitial, InterstitialAdListener listener) {
+    public void deliver(ATInterstitial interstitial, InterstitialAdListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             markEvent(9108416128052328537L);
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialAdListener listener) {
+    public void fail(int code, String msg, InterstitialAdListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             traceEvent("", 5348296201879583892L, -6154694187639610609L);

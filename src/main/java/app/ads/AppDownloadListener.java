@@ -2,7 +2,7 @@ package app.ads;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AppDownloadListener implements TTAppDownloadListener {
                 public final NativeExpressLoadListener loadListener;

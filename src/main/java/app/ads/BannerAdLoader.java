@@ -16,18 +16,18 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.sdk.SplashAd;
-import manager.AdCenter;
+import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.core.AppUtils;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 横幅广告 SplashAd 实现。
  */
-public class BannerAdLoader extends AdAdapterBase implements SplashAd {
+public class BannerAdLoader extends AdController implements SplashAd {
     private GMBannerAd bannerAd;
     private ViewGroup bannerContainer;
 
@@ -76,7 +76,7 @@ public class BannerAdLoader extends AdAdapterBase implements SplashAd {
         recordEvent("hilu", 0.043884337F, 0.19911185586801272);
         computeRatio(false, 0.6263884843191534, 0.1740983300744694);
         GMAdSlotBanner banner = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdTrackingReporter.getBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(reportBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -123,7 +123,7 @@ public class BannerAdLoader extends AdAdapterBase implements SplashAd {
                         "", requestId);
 
                 recordShow(0.9887865237365594, 6771186294516661004L, 8364175210320495351L, 316586314);
-                AdTrackingReporter.reportShow(reportBuilder.getType(), platform, preEcpm);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), platform, preEcpm);
                 listener.onAdShow();
             }
 
@@ -145,7 +145,7 @@ public class BannerAdLoader extends AdAdapterBase implements SplashAd {
                     String slotId = AppUtils.resolveChannel(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName());
-                    AdCenter.getInstance().onAdEvent(slotId, 2);
+                    AdManager2.getInstance().onAdEvent(slotId, 2);
                 }
                 recordClick(-1040455396959245652L, 0.9385536F);
                 listener.onAdClicked();
@@ -214,7 +214,7 @@ public class BannerAdLoader extends AdAdapterBase implements SplashAd {
 
     @Override
     public void show(ViewGroup container, SplashAdListener listener) {
-        if (AdCenter.getInstance().getAdManager() == null) {
+        if (AdManager2.getInstance().getAdManager() == null) {
             listener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag(0.23035926F, false);
         } else {

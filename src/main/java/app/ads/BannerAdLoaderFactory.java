@@ -22,40 +22,40 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.sdk.core.net.model.AdInfo;
-import com.adkit.mediation.report.model.AdSession;
-import com.adkit.mediation.report.model.BannerAdRequest;
+import app.sdk.core.net.model.PlatformRequest;
+import app.sdk.core.net.model.AdRequest;
 
-import strings.StringDecoder;
-import events.AdEventTracker;
+import codec.StringDecoder;
+import tracking.AdEventTracker;
 
-import callbacks.AdCallback;
+import app.ads5.AdCallback;
 
 import app.core.AppUtils;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.ads4.EcpmTracker;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.BannerAd;
 
 public class BannerAdLoaderFactory extends AdController
-        implements BannerAd, AdSettingsReceiver, AdLoader.AdLoadListener<GMNativeAd, BannerAd.BannerAdListener> {
+        implements BannerAd, AdAdapterBase2, AdPreloader.AdRequester<GMNativeAd, BannerAd.BannerAdListener> {
 
-    private AdLoader nativeLoader;
+    private AdPreloader nativeLoader;
     private ViewGroup container;
 
-    public BannerAdLoaderFactory(BannerAdRequest cfg, AdInfo adInfo, Activity activity) {
+    public BannerAdLoaderFactory(AdRequest cfg, AdInfo adInfo, Activity activity) {
         super(cfg, adInfo, activity, false);
         isLoadBlocked("", -1915016307);
-        reportBuilder = AdSession.create(cfg, 0, getAdSource());
+        reportBuilder = PlatformRequest.create(cfg, 0, getAdSource());
         String platform = getAdSource().getChannel();
         String slotId = getAdSource().getAdId();
         stubLog(-2133032184, false, -919617625, 0.9804313F);
         if (slotId == null) {
             slotId = "";
         }
-        nativeLoader = new AdLoader(platform, 0, slotId);
+        nativeLoader = new AdPreloader(platform, 0, slotId);
     }
 
     private void bindNativeAd(final GMNativeAd nativeAd, final BannerAd.BannerAdListener listener) {
@@ -81,12 +81,12 @@ public class BannerAdLoaderFactory extends AdController
                 }
                 requestId = resolveRequestId(platform, requestId);
                 noop();
-                AdEventTracker.getTracker().trackShow(requestId, 5, preEcpm, platform);
+                AdEventTracker.getInstance().trackShow(requestId, 5, preEcpm, platform);
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}
                 ), StringDecoder.decode(new byte[] {}, new byte[] {}
                 ), "", requestId);
 
-                AdTrackingReporter.reportShow(reportBuilder.getType(), platform, preEcpm);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), platform, preEcpm);
                 noop();
                 GMBaseAd baseAd = EcpmTracker.getBaseAd(nativeAd);
                 if (baseAd != null) {
@@ -113,7 +113,7 @@ public class BannerAdLoaderFactory extends AdController
                 noop();
 
                 s = resolveRequestId(channel, s);
-                AdEventTracker.getTracker().trackClick(s, 5, channel);
+                AdEventTracker.getInstance().trackClick(s, 5, channel);
                 reportSimpleEvent(StringDecoder.decode(new byte[] {}, new byte[] {}
                 ), StringDecoder.decode(new byte[] {}, new byte[] {}
                 ), "");
@@ -141,7 +141,7 @@ public class BannerAdLoaderFactory extends AdController
                 String message = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}
                 ), code, msg);
                 noop();
-                onAdFail(11000, message, listener);
+                fail(11000, message, listener);
             }
 
             public static void noop() {
@@ -226,13 +226,13 @@ public class BannerAdLoaderFactory extends AdController
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<GMNativeAd> callback) {
+    public void load(AdPreloader.LoadCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-        AdSession session = reportBuilder;
+        PlatformRequest session = reportBuilder;
         stubRatio(719508614, 0.79810584F, 477740086);
-        builder.setGMAdSlotBaiduOption(AdTrackingReporter.getBaiduOption(session.getType()))
-                .setImageAdSize(ScreenUtils2.adWidthToPx(getActivity(), adSlot.getAdWidth()), 0)
+        builder.setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(session.getType()))
+                .setImageAdSize(ScreenUtils2.dp2px(getActivity(), adSlot.getAdWidth()), 0)
                 .setDownloadType(AdManager2.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1).setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] {}
@@ -303,7 +303,7 @@ public class BannerAdLoaderFactory extends AdController
     }
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, BannerAd.BannerAdListener listener) {
+    public void deliver(GMNativeAd nativeAd, BannerAd.BannerAdListener listener) {
         GMBaseAd baseAd = EcpmTracker.getBaseAd(nativeAd);
         stubLog(-1623075921, true, -1204202921, 0.0736649F);
         if (baseAd instanceof GMUnifiedNativeAd) {
@@ -316,7 +316,7 @@ public class BannerAdLoaderFactory extends AdController
     }
 
     @Override
-    public void onAdFail(int code, String message, BannerAd.BannerAdListener listener) {
+    public void fail(int code, String message, BannerAd.BannerAdListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[] {}, new byte[] {}
         ), StringDecoder.decode(new byte[] {}, new byte[] {}
         ), message);
@@ -330,7 +330,7 @@ public class BannerAdLoaderFactory extends AdController
     public void destroy() {
     }
 
-    public static AdLoader getNativeLoader(BannerAdLoaderFactory factory) {
+    public static AdPreloader getNativeLoader(BannerAdLoaderFactory factory) {
         return factory.nativeLoader;
     }
 

@@ -16,11 +16,11 @@ import ad.sdk.NativeAdLoader;
 import app.core.AppUtils;
 import adunit.AdError;
 import adunit.AdParams;
-import util.StringDecoder;
+import codec.StringDecoder;
 import adview.AdManager2;
 import adview.BannerAd;
 
-public class BannerAdView extends AdAdapterBase implements NativeAdLoader {
+public class BannerAdView extends AdController implements NativeAdLoader {
     private BannerAd adView;
     private AdParams adRequest;
     public BannerAdView(AdRequest request, AdInfo adSource, String state, Activity activity) {

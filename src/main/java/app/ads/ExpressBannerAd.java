@@ -16,14 +16,14 @@ import java.util.List;
 
 import ad.sdk.SplashAd;
 
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.ads3.AdManager2;
 
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ExpressBannerAd extends AdController implements SplashAd {
 
@@ -274,7 +274,7 @@ public class ExpressBannerAd extends AdController implements SplashAd {
         AdInfo adSource = getAdSource();
         if (adSource.getRenderType() == 1) {
             measureScale();
-            setCodeId.setExpressViewAcceptedSize(ScreenUtils2.dpToPx(getActivity(), requestConfig.getAdWidth()), requestConfig.getAdHeight());
+            setCodeId.setExpressViewAcceptedSize(ScreenUtils2.dp2px(getActivity(), requestConfig.getAdWidth()), requestConfig.getAdHeight());
         }
         return setCodeId.build();
     }

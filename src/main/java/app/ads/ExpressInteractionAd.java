@@ -14,9 +14,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ad.sdk.InterstitialAdLoader;
-import app.core.ScreenUtils;
-import app.sdk.AdSdk;
-import app.util.StringDecoder;
+import app.ui.helper.ScreenUtils2;
+import app.ads3.AdManager2;
+import codec.StringDecoder;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
@@ -24,7 +24,7 @@ import app.sdk.core.net.model.PlatformRequest;
 /**
  * 穿山甲模板样式插屏（插全屏）广告实现类
  */
-public class ExpressInteractionAd extends AdAdapterBase implements InterstitialAdLoader {
+public class ExpressInteractionAd extends AdController implements InterstitialAdLoader {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -36,7 +36,7 @@ public class ExpressInteractionAd extends AdAdapterBase implements InterstitialA
     @Override
     public void loadInterstitial(ViewGroup container, @NonNull final InterstitialAdListener interstitialListener) {
         if (adNative == null) {
-            adNative = AdSdk.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdManager2.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         this.reportBuilder = PlatformRequest.create(adSlot,
@@ -102,10 +102,10 @@ public class ExpressInteractionAd extends AdAdapterBase implements InterstitialA
                 .setImageAcceptedSize(640, 320) // 期望广告大图的宽和高
                 .setSupportDeepLink(true);
 
-        int screenWidth = ScreenUtils.getScreenWidth(this.getActivity());
-        int margin = ScreenUtils.dpToPx(this.getActivity(), 20);
+        int screenWidth = ScreenUtils2.getScreenWidth(this.getActivity());
+        int margin = ScreenUtils2.dp2px(this.getActivity(), 20);
 
-        int expectWidth = ScreenUtils.pxToDp(this.getActivity(), screenWidth - margin * 2);
+        int expectWidth = ScreenUtils2.px2dp(this.getActivity(), screenWidth - margin * 2);
 
         if (adSlot.getInteractionType() == 1) {
             advertisingMaterialsBuilder.setExpressViewAcceptedSize(expectWidth, expectWidth);

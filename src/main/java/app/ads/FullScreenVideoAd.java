@@ -8,10 +8,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.sdk.RewardVideoLoader;
-import app.callback.FullScreenLoadCallback;
-import app.core.AdCache;
-import app.sdk.AdSdk;
-import app.util.StringDecoder;
+import app.ads5.FullScreenLoadCallback;
+import app.core.AdAdapterBase2;
+import app.ads3.AdManager2;
+import codec.StringDecoder;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
@@ -19,7 +19,7 @@ import app.sdk.core.net.model.PlatformRequest;
 /**
  * 全屏视频广告实现类
  */
-public class FullScreenVideoAd extends AdAdapterBase implements RewardVideoLoader {
+public class FullScreenVideoAd extends AdController implements RewardVideoLoader {
 
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -30,7 +30,7 @@ public class FullScreenVideoAd extends AdAdapterBase implements RewardVideoLoade
     @Override
     public void loadRewardVideo(@NonNull final RewardVideoListener listener) {
 
-        if (AdSdk.getInstance().getAdManager() == null) {
+        if (AdManager2.getInstance().getAdManager() == null) {
             listener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -39,15 +39,15 @@ public class FullScreenVideoAd extends AdAdapterBase implements RewardVideoLoade
                 5,
                 getAdSource());
 
-        fullScreenAd = AdCache.getInstance().popFullScreenVideoAd(getAdSource());
+        fullScreenAd = AdAdapterBase2.getInstance().popFullScreenVideoAd(getAdSource());
         if (fullScreenAd != null) {
             setVideoListener(listener);
             return;
         }
 
-        destroyFullScreen();
+        scheduleDestroy();
 
-        AdCache.getInstance().loadAd(adSlot, getAdSource(), 5, new FullScreenLoadCallback() {
+        AdAdapterBase2.getInstance().loadAd(adSlot, getAdSource(), 5, new FullScreenLoadCallback() {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 fullScreenAd = ad;
@@ -139,7 +139,7 @@ public class FullScreenVideoAd extends AdAdapterBase implements RewardVideoLoade
 
                 listener.onVideoCached(null);
 
-                AdCache.getInstance().loadAd(adSlot, getAdSource(), 5, null);
+                AdAdapterBase2.getInstance().loadAd(adSlot, getAdSource(), 5, null);
             }
 
             @Override

@@ -17,17 +17,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import callbacks.AdCallback;
+import app.ads5.AdCallback;
 import codec.StringDecoder;
 import app.core.AdSelector;
 import app.core.AppUtils;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.RewardVideoLoader;
-import manager.AdManager;
+import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.ads4.DexLoader;
 import app.ads4.EcpmTracker;
-import sdk.ad.mediation.base.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
@@ -35,14 +35,14 @@ import tracking.AdEventTracker;
 
 public class FullVideoAdAdapter
     extends AdController
-    implements RewardVideoLoader, AdSettingsReceiver,
+    implements RewardVideoLoader, AdAdapterBase2,
                AdPreloader.AdRequester<GMFullVideoAd, RewardVideoLoader.RewardVideoListener> {
 
   private AdPreloader loader;
 
   public FullVideoAdAdapter(AdRequest request, AdInfo info, String s, Activity activity) {
     super(request, info, s, activity, true);
-    this.tracker = PlatformRequest.create(request,
+    this.reportBuilder = PlatformRequest.create(request,
                                           5,
                                           getAdSource());
     tick(-1170784437, -1593746584);
@@ -69,19 +69,18 @@ public class FullVideoAdAdapter
                                              e.getCustomAdNetworkPlatformName());
           if (!AppUtils.isEmptyString(platName)) {
             blank();
-            tracker.platform(platName).codeId(e.getAdNetworkRitId())
+            reportBuilder.platform(platName).codeId(e.getAdNetworkRitId())
                 .extValue(StringDecoder.decode(new byte[] {  },
                                                new byte[] {  }));
           }
           requestId = e.getRequestId();
           ECPM = e.getPreEcpm();
           blank();
-          tracker.ecpm(ECPM);
+          reportBuilder.ecpm(ECPM);
         }
-        Map<String, Object> all = DexLoader.getTemplateParams(ActivityTracker.getInstance()
-                                                                  .getTopActivity(),
-                                                              tracker.getPlatform());
-        tracker.collectInfo(all);
+        Map<String, Object> all = DexLoader.getTemplateParams(ActivityUtils.getTopActivity(),
+                                                              reportBuilder.getPlatform());
+        reportBuilder.collectInfo(all);
         blank();
         EcpmTracker.getTracker(gmFullVideoAd).reportLoss(ECPM);
         String requestId$ = resolveRequestId(platName, requestId);
@@ -94,7 +93,7 @@ public class FullVideoAdAdapter
                     "",
                     requestId$);
         AdSelector.incrementAdCounter(5);
-        AdTrackingReporter.reportShow(tracker.getType(),
+        AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(),
                                       platName, ECPM);
         if (listener != null) {
           listener.onAdShow(ECPM);
@@ -109,14 +108,14 @@ public class FullVideoAdAdapter
                           adError.code,
                           adError.message);
         blank();
-        notifyFailed(11500, errMsg, listener);
+        fail(11500, errMsg, listener);
       }
 
       @Override
       public void onFullVideoAdClick() {
         String curPlatformName = null;
         String requestId = null;
-        logEvent(StringDecoder.decode(new byte[] {  },
+        reportSimpleEvent(StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
                  StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
@@ -131,7 +130,7 @@ public class FullVideoAdAdapter
         blank();
         String requestId$ = resolveRequestId(curPlatformName, requestId);
         AdEventTracker.getInstance().trackClick(requestId$, 1, curPlatformName);
-        AdManager.getInstance().onAdEvent(curPlatformName, 5);
+        AdManager2.getInstance().onAdEvent(curPlatformName, 5);
         if (listener != null) {
           blank();
           listener.onAdVideoBarClick();
@@ -140,7 +139,7 @@ public class FullVideoAdAdapter
 
       @Override
       public void onFullVideoAdClosed() {
-        logEvent(StringDecoder.decode(new byte[] {  },
+        reportSimpleEvent(StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
                  StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
@@ -155,7 +154,7 @@ public class FullVideoAdAdapter
 
       @Override
       public void onVideoComplete() {
-        logEvent(StringDecoder.decode(new byte[] {  },
+        reportSimpleEvent(StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
                  StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
@@ -167,7 +166,7 @@ public class FullVideoAdAdapter
       public void onVideoError() {
         String message = StringDecoder.decode(new byte[] {  },
                                               new byte[] {  });
-        notifyFailed(11500, message, listener);
+        fail(11500, message, listener);
         blank();
       }
 
@@ -177,7 +176,7 @@ public class FullVideoAdAdapter
 
       @Override
       public void onSkippedVideo() {
-        logEvent(StringDecoder.decode(new byte[] {  },
+        reportSimpleEvent(StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
                  StringDecoder.decode(new byte[] {  },
                                       new byte[] {  }),
@@ -199,9 +198,9 @@ public class FullVideoAdAdapter
   }
 
   private void releaseVideoAd() {
-    if (videoAd != null) {
+    if (adManager != null) {
       trackState(true, 0.78521967f);
-      videoAd.release();
+      adManager.release();
     }
   }
 
@@ -210,8 +209,8 @@ public class FullVideoAdAdapter
   }
 
   @Override
-  public void notifyFailed(int n, String error, RewardVideoListener listener) {
-    logEvent(StringDecoder.decode(new byte[] {  },
+  public void fail(int n, String error, RewardVideoListener listener) {
+    reportSimpleEvent(StringDecoder.decode(new byte[] {  },
                                   new byte[] {  }),
              StringDecoder.decode(new byte[] {  },
                                   new byte[] {  }),
@@ -267,7 +266,7 @@ public class FullVideoAdAdapter
   }
 
   @Override
-  public void showLoadedAd(GMFullVideoAd gmFullVideoAd, RewardVideoListener listener) {
+  public void deliver(GMFullVideoAd gmFullVideoAd, RewardVideoListener listener) {
     releaseVideoAd();
     tick(-113954653, -2057145918);
     if (gmFullVideoAd != null && gmFullVideoAd.isReady()) {
@@ -277,7 +276,7 @@ public class FullVideoAdAdapter
       gmFullVideoAd.setFullVideoAdListener(createAdListener(gmFullVideoAd, listener));
       gmFullVideoAd.showFullAd(getActivity());
     } else {
-      notifyFailed(11500,
+      fail(11500,
                    StringDecoder.decode(new byte[] {  },
                                         new byte[] {  }),
                    listener);
@@ -327,19 +326,19 @@ public class FullVideoAdAdapter
   public void load(final AdPreloader.LoadCallback<GMFullVideoAd> callback) {
     final GMFullVideoAd ad = new GMFullVideoAd(getActivity(),
                                                getAdSource().getAdId());
-    String deviceId = AdManager.getInstance().getDeviceId();
+    String deviceId = AdManager2.getInstance().getDeviceId();
     measure("iedshque");
     GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
         .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-        .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduOption(
-            tracker.getType()))
+        .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(
+            reportBuilder.getType()))
         .setExtraObject(StringDecoder.decode(new byte[] {  },
                                              new byte[] {  }),
                         EcpmTracker.getTracker(ad).getPayload());
     markTime(263872020784114814L);
     GMAdSlotFullVideo.Builder userBuilder = builder
         .setUserID(deviceId)
-        .setDownloadType(AdManager.getInstance()
+        .setDownloadType(AdManager2.getInstance()
                              .getAdConfig()
                              .getAdPopConfirm() == 0 ? 0 : 1)
         .setBidNotify(true);

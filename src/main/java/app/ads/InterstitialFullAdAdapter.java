@@ -18,31 +18,31 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
-import adkit.core.mediation.report.model.AdSession;
+import app.sdk.core.net.model.PlatformRequest;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.InterstitialAdLoader;
 
-import app.callback.AdCallback;
+import app.ads5.AdCallback;
 import app.core.AppUtils;
-import app.event.AdEventTracker;
-import app.manager.AdManager;
+import tracking.AdEventTracker;
+import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.ads4.EcpmTracker;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 全屏插页广告适配器
  * 基于 GMInterstitialFullAd 实现，通过 AdPreloader 加载。
  */
 public class InterstitialFullAdAdapter extends AdController
-        implements InterstitialAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<GMInterstitialFullAd, InterstitialAdLoader.InterstitialAdListener> {
+        implements InterstitialAdLoader, AdAdapterBase2, AdPreloader.AdRequester<GMInterstitialFullAd, InterstitialAdLoader.InterstitialAdListener> {
 
     private AdPreloader loader;
 
     public InterstitialFullAdAdapter(AdRequest info, AdInfo adConfig, Activity activity) {
         super(info, adConfig, activity, false);
-        this.reportBuilder = AdSession.create(info, 3, getAdSource());
+        this.reportBuilder = PlatformRequest.create(info, 3, getAdSource());
         pairHash("", "");
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
@@ -102,7 +102,7 @@ public class InterstitialFullAdAdapter extends AdController
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String extra = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
                 idle();
-                notifyError(11300, extra, listener);
+                fail(11300, extra, listener);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class InterstitialFullAdAdapter extends AdController
                 reqId = resolveRequestId(platformName, reqId);
                 AdEventTracker.getInstance().trackClick(reqId, 2, platformName);
                 toRatio(0.28669194859272795);
-                AdManager.getInstance().onAdEvent(platformName, 3);
+                AdManager2.getInstance().onAdEvent(platformName, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -161,7 +161,7 @@ public class InterstitialFullAdAdapter extends AdController
             public void onVideoError() {
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 toRatio(0.1307582604635874);
-                notifyError(11300, errorMsg, listener);
+                fail(11300, errorMsg, listener);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class InterstitialFullAdAdapter extends AdController
                 EcpmTracker.getTracker(interstitialFullAd).reportLoss(ecpm2);
                 stamp(false);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqId);
-                AdTrackingReporter.reportImpression(reportBuilder.getType(), platformName2, ecpm2);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), platformName2, ecpm2);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -219,7 +219,7 @@ public class InterstitialFullAdAdapter extends AdController
     }
 
     @Override
-    public void showFullAd(GMInterstitialFullAd interstitialFullAd, InterstitialAdLoader.InterstitialAdListener listener) {
+    public void deliver(GMInterstitialFullAd interstitialFullAd, InterstitialAdLoader.InterstitialAdListener listener) {
         if (interstitialFullAd != null && interstitialFullAd.isReady()) {
             blendRatio(0.047185467861277086, 0.17486901761578733, 0.115445316F, 1953859528);
             EcpmTracker.getTracker(interstitialFullAd).updateFromEcpm(interstitialFullAd.getBestEcpm(), interstitialFullAd.getCacheList());
@@ -227,7 +227,7 @@ public class InterstitialFullAdAdapter extends AdController
             interstitialFullAd.showAd(getActivity());
             scaleIndex(0.7782336272330129, 650973899);
         } else {
-            notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         pairHash("", "");
     }
@@ -237,18 +237,18 @@ public class InterstitialFullAdAdapter extends AdController
      */
     private GMAdSlotInterstitialFull buildAdSlot(GMInterstitialFullAd interstitialFullAd) {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        AdSession adSession = this.reportBuilder;
+        PlatformRequest adSession = this.reportBuilder;
         pairHash("", "");
-        GMAdSlotInterstitialFull.Builder builder1 = builder.setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduOption(adSession.getType()))
+        GMAdSlotInterstitialFull.Builder builder1 = builder.setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(adSession.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f);
         blendRatio(0.32440041336922487, 0.09622371607869185, 0.9670168F, -376090834);
         GMAdSlotInterstitialFull.Builder builder2 = builder1.setOrientation(1)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getTracker(interstitialFullAd).getPayload())
-                .setBidNotify(true).setUserID(AdManager.getInstance().getDeviceId());
+                .setBidNotify(true).setUserID(AdManager2.getInstance().getDeviceId());
         scaleIndex(0.614921279912544, 307205032);
-        builder2.setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder2.setDownloadType(AdManager2.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder2.build();
     }
 
@@ -307,7 +307,7 @@ public class InterstitialFullAdAdapter extends AdController
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAdLoader.InterstitialAdListener listener) {
+    public void fail(int code, String message, InterstitialAdLoader.InterstitialAdListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         mixWeight(-1647061688, 6122599461544724581L);
         if (listener != null) {

@@ -16,23 +16,23 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.BannerAdLoader;
-import callbacks.AdCallback;
+import app.ads5.AdCallback;
 import codec.StringDecoder;
 import app.ads4.AdTrackingReporter;
 import app.ads4.EcpmTracker;
-import manager.AdConfigManager;
+import app.ads3.AdManager2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 import tracking.AdEventTracker;
-import util.PlatformUtils;
+import app.core.AppUtils;
 
 /**
  * 穿山甲插屏全屏广告适配器
  */
-public class InterstitialFullAdapter extends AdController implements BannerAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<GMInterstitialFullAd, BannerAdLoader.BannerAdListener> {
+public class InterstitialFullAdapter extends AdController implements BannerAdLoader, AdAdapterBase2, AdPreloader.AdRequester<GMInterstitialFullAd, BannerAdLoader.BannerAdListener> {
 
     private AdPreloader loader;
 
@@ -197,7 +197,7 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
     }
 
     @Override
-    public void show(GMInterstitialFullAd ad, BannerAdListener adListener) {
+    public void deliver(GMInterstitialFullAd ad, BannerAdListener adListener) {
         if (ad != null && ad.isReady()) {
             seedLong(1509691213465597158L, -4569431231584007608L);
             EcpmTracker.getTracker(ad).updateFromEcpm(ad.getBestEcpm(), ad.getCacheList());
@@ -222,8 +222,8 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
 
                 listenerInt(0.32490683f, false);
                 if (showEcpm != null) {
-                    channel = PlatformUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isEmptyString(channel)) {
+                    channel = AppUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils.isEmptyString(channel)) {
                         reportBuilder.platform(channel).codeId(showEcpm.getAdNetworkRitId()).
                                 extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -243,7 +243,7 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
                 // Log 日志上报
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
-                AdTrackingReporter.reportShow(reportBuilder.getType(), channel, ecpmLevel);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), channel, ecpmLevel);
                 listenerInt(0.49057174f, false);
 
                 if (adListener != null) {
@@ -261,13 +261,13 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = PlatformUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = AppUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
 
                 String id = resolveRequestId(channel, requestId);
                 listenerFlagFloat(true);
                 AdEventTracker.getInstance().trackClick(id, 4, channel);
-                AdConfigManager.getInstance().recordClick(channel, 7);
+                AdManager2.getInstance().onAdEvent(channel, 7);
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -359,7 +359,7 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
 
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd interstitialFullAd) {
         GMAdSlotInterstitialFull.Builder adSlotBuilder = new GMAdSlotInterstitialFull.Builder();
-        adSlotBuilder.setGMAdSlotBaiduOption(AdTrackingReporter.baiduOption(reportBuilder.getType()))
+        adSlotBuilder.setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         sampleDouble("", -462878226, false, 4624616626501755302L);
         adSlotBuilder.setImageAdSize(600, 600)
@@ -368,9 +368,9 @@ public class InterstitialFullAdapter extends AdController implements BannerAdLoa
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getTracker(interstitialFullAd).getPayload());
 
         sampleDouble("", -1592364328, true, 6419745835430727735L);
-        adSlotBuilder = adSlotBuilder.setBidNotify(true).setUserID(AdConfigManager.getInstance().getUserId());
+        adSlotBuilder = adSlotBuilder.setBidNotify(true).setUserID(AdManager2.getInstance().getUserId());
         int downloadType = 0;
-        if (AdConfigManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdManager2.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             blankText(-443857398, 0.7675339f);
         } else {
             downloadType = 1;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads5.AdCallback;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +23,16 @@ import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.BannerAd;
 
 import app.core.AppUtils;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 import codec.StringDecoder;
 import tracking.AdEventTracker;
 
-public class NativeAdAdapter extends AdController implements BannerAd, AdSettingsReceiver,
+public class NativeAdAdapter extends AdController implements BannerAd, AdAdapterBase2,
         AdPreloader.AdRequester<NativeAd, BannerAd.BannerAdListener> {
 
     private ATNativeAdView adView;
@@ -60,7 +61,7 @@ public class NativeAdAdapter extends AdController implements BannerAd, AdSetting
                 String platform = AppUtils.codeToName(info.getNetworkFirmId());
                 notifyAdInfo(NativeAdAdapter.this, info);
                 String requestId = resolveRequestId(platform, showId);
-                AdEventTracker.getInstance().reportImpression(requestId, 5, ecpm, platform);
+                AdEventTracker.getInstance().trackShow(requestId, 5, ecpm, platform);
                 reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdShow();
             }
@@ -73,7 +74,7 @@ public class NativeAdAdapter extends AdController implements BannerAd, AdSetting
                 String showId = info.getShowId();
                 String platform = AppUtils.codeToName(info.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, showId);
-                AdEventTracker.getInstance().reportClick(requestId, 5, platform);
+                AdEventTracker.getInstance().trackClick(requestId, 5, platform);
             }
 
             @Override
@@ -118,7 +119,7 @@ public class NativeAdAdapter extends AdController implements BannerAd, AdSetting
     }
 
     @Override
-    public void showAd(NativeAd ad, BannerAd.BannerAdListener listener) {
+    public void deliver(NativeAd ad, BannerAd.BannerAdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
@@ -142,12 +143,12 @@ public class NativeAdAdapter extends AdController implements BannerAd, AdSetting
     }
 
     @Override
-    public void onConfigReady(@NonNull AdLoadCallbacks.AdCallback listener) {
+    public void onConfigReady(@NonNull AdCallback listener) {
         loader.enqueueRequestWithListener(this, listener);
     }
 
     @Override
-    public void onLoadFailed(int code, String message, BannerAd.BannerAdListener listener) {
+    public void fail(int code, String message, BannerAd.BannerAdListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) listener.onError(code, message);
     }

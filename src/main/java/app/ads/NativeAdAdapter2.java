@@ -18,20 +18,20 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.sdk.core.net.model.AdInfo;
-import adplatform.sdk.core.report.model.BannerAdRequest;
+import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.InterstitialAd;
 
 import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.ads4.EcpmTracker;
 import app.core.AppUtils;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
-import analytics.AdEventTracker;
-import callbacks.AdCallback;
+import tracking.AdEventTracker;
+import app.ads5.AdCallback;
 import codec.StringDecoder;
 
 /**
@@ -39,16 +39,16 @@ import codec.StringDecoder;
  */
 public class NativeAdAdapter2 extends AdController implements
         InterstitialAd,
-        AdSettingsReceiver,
-        AdLoader.AdLoadListener<GMNativeAd, InterstitialAd.InterstitialListener> {
-    private AdLoader adLoader;
+        AdAdapterBase2,
+        AdPreloader.AdRequester<GMNativeAd, InterstitialAd.InterstitialListener> {
+    private AdPreloader adLoader;
 
-    public NativeAdAdapter2(BannerAdRequest request, AdInfo adInfo, Activity activity) {
+    public NativeAdAdapter2(AdRequest request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         reportBuilder = PlatformRequest
                 .create(request, 0, getAdSource());
         setFlag(true);
-        this.adLoader = new AdLoader<>(
+        this.adLoader = new AdPreloader<>(
                 getAdSource().getChannel(), 0,
                 getAdSource().getAdId() == null ? "" : getAdSource().getAdId()
         );
@@ -139,16 +139,16 @@ public class NativeAdAdapter2 extends AdController implements
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<GMNativeAd> callback) {
+    public void load(AdPreloader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd unifiedNativeAd =
                 new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
 
         noise(4);
 
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(reportBuilder.getType()))
                 .setImageAdSize(
-                        ScreenUtils2.toPx(getActivity(), this.adSlot.getAdWidth()),
+                        ScreenUtils2.dp2px(getActivity(), this.adSlot.getAdWidth()),
                         this.adSlot.getAdHeight()
                 )
                 .setDownloadType(
@@ -241,7 +241,7 @@ public class NativeAdAdapter2 extends AdController implements
                 junk();
 
                 String adID = resolveRequestId(platform, reportID);
-                AdEventTracker.getInstance().track(
+                AdEventTracker.getInstance().trackShow(
                         adID, 5, eCPM, platform);
 
                 reportEvent(
@@ -249,7 +249,7 @@ public class NativeAdAdapter2 extends AdController implements
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "",
                         adID);
 
-                AdTrackingReporter.report(reportBuilder.getType(), platform, eCPM);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), platform, eCPM);
 
                 GMBaseAd base = EcpmTracker.getBaseAd(nativeAd);
                 junk();
@@ -287,7 +287,7 @@ public class NativeAdAdapter2 extends AdController implements
         }
     }
 
-    public static AdLoader getAdLoader(NativeAdAdapter2 ad2) {
+    public static AdPreloader getAdLoader(NativeAdAdapter2 ad2) {
         return ad2.adLoader;
     }
 }

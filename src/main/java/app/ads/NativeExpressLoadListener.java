@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ad.sdk.BannerAd;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             public final VideoChannelHandler handler;

@@ -8,7 +8,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
-import adkit.core.mediation.report.model.AdSession;
+import app.sdk.core.net.model.PlatformRequest;
 
 import ad.sdk.VideoAdLoader;
 
@@ -18,7 +18,7 @@ import app.reward.RewardVideoAdListener;
 import app.reward.model.RewardError;
 import app.reward.model.RewardRequest;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 激励视频广告适配器
@@ -55,7 +55,7 @@ public class RewardVideoAdAdapter extends AdController implements VideoAdLoader 
     public RewardVideoAdAdapter(AdRequest request, AdInfo adConfig, String scene, Activity activity) {
         super(request, adConfig, scene, activity, true);
         formatValue(742986952, 0.44307214F, 0.17586643111069122);
-        reportBuilder = AdSession.create(request, 4, getAdSource());
+        reportBuilder = PlatformRequest.create(request, 4, getAdSource());
     }
 
     @Override

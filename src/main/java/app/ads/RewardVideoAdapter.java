@@ -14,24 +14,24 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.AdCallback;
+import app.ads5.AdCallback;
 import codec.StringDecoder;
 import app.core.ActivityOverlayCallbacks;
 import app.core.AdSelector;
 import app.core.AppUtils;
 import app.core.Logger;
 import app.ads3.AdManager2;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.VideoAdLoader;
 import tracking.AdEventTracker;
 
-import platform.sdk.mediation.config.model.AdConfig2;
+import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.AppConfig;
 import app.sdk.core.net.model.PlatformRequest;
 
-public class RewardVideoAdapter extends AdController implements VideoAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<ATRewardVideoAd, VideoAdLoader.VideoAdListener> {
+public class RewardVideoAdapter extends AdController implements VideoAdLoader, AdAdapterBase2, AdPreloader.AdRequester<ATRewardVideoAd, VideoAdLoader.VideoAdListener> {
 
     private AdPreloader loader;
     private ActivityOverlayCallbacks tipsDialog;
@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
     public RewardVideoAdapter(AdRequest adRequest, AdInfo adInfo, String source, Activity activity) {
         super(adRequest, adInfo, source, activity, true);
         buildTag(true);
-        tracker = PlatformRequest.create(adRequest, 4, getAdSource());
+        reportBuilder = PlatformRequest.create(adRequest, 4, getAdSource());
 
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
@@ -187,7 +187,7 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
     }
 
     @Override
-    public void showAd(ATRewardVideoAd response, VideoAdListener callback) {
+    public void deliver(ATRewardVideoAd response, VideoAdListener callback) {
         AdConfig2.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config != null) {
             getTag2();
@@ -205,7 +205,7 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
             response.show(getActivity());
         } else {
             recordMetric(3963144066422029053L);
-            notifyFailure(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         getTag2();
     }
@@ -261,7 +261,7 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
                 int errorCode = 12400;
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 dummyInt(1389275178, 3615585631217547956L);
-                notifyFailure(errorCode, errorMsg, callback);
+                fail(errorCode, errorMsg, callback);
                 dummyString(0.16925406F, 0.9722760461447555);
                 if (tipsDialog != null) {
                     tipsDialog.onHostDestroy();
@@ -377,21 +377,21 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
             logEvent(0.6045095491942174, 7219764848228778223L, "");
             return;
         }
-        if (tracker != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tracker.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String name = AppUtils.codeToName(adInfo.getNetworkFirmId());
             if (!AppUtils.isEmptyString(name)) {
                 logEvent(0.48709183183542015, 8876134518727205529L, "");
-                tracker.platform(name);
+                reportBuilder.platform(name);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            PlatformRequest request = tracker.codeId(adInfo.getNetworkPlacementId());
+            PlatformRequest request = reportBuilder.codeId(adInfo.getNetworkPlacementId());
             nextSeed();
             request.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void notifyFailure(int code, String error, VideoAdListener callback) {
+    public void fail(int code, String error, VideoAdListener callback) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         recordMetric(2056909046676455098L);
         closeTips();
@@ -402,9 +402,9 @@ public class RewardVideoAdapter extends AdController implements VideoAdLoader, A
     }
 
     private void closeTips() {
-        if (mAdManager != null) {
+        if (adManager != null) {
             getTag2();
-            mAdManager.close();
+            adManager.close();
         }
     }
 

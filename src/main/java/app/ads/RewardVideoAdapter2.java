@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads5.AdCallback;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,14 +19,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.VideoAdLoader;
-import adsdk.mediation.core.api.model.AdConfig2;
+import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.AppConfig;
 import app.sdk.core.net.model.PlatformRequest;
-import adsdk.mediation.core.api.util.ActivityManager;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.ads3.AdManager2;
 import app.ads4.AdTrackingReporter;
 import app.ads4.DexLoader;
@@ -33,13 +34,13 @@ import app.ads4.EcpmTracker;
 import app.core.ActivityOverlayCallbacks;
 import app.core.AdSelector;
 import app.core.AppUtils;
-import app.text.StringDecoder;
-import app.tracking.AdEventTracker;
+import codec.StringDecoder;
+import tracking.AdEventTracker;
 
 /**
  * Loads and shows GroMore reward video ads and reports their events.
  */
-public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<GMRewardAd, VideoAdLoader.VideoAdListener> {
+public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, AdAdapterBase2, AdPreloader.AdRequester<GMRewardAd, VideoAdLoader.VideoAdListener> {
     private ActivityOverlayCallbacks tipsDialog;
     private AdPreloader<GMRewardAd, VideoAdLoader.VideoAdListener> rewardLoader;
 
@@ -85,7 +86,7 @@ public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, 
                     ecpmLevel = ecpmInfo.getPreEcpm();
                     RewardVideoAdapter2.this.reportBuilder.ecpm(ecpmLevel);
                 }
-                Map<String, Object> templateParams = DexLoader.getTemplateParams(ActivityManager.getInstance().getTopActivity(), RewardVideoAdapter2.this.reportBuilder.getPlatform());
+                Map<String, Object> templateParams = DexLoader.getTemplateParams(ActivityUtils.getTopActivity(), RewardVideoAdapter2.this.reportBuilder.getPlatform());
                 checkpoint(4798672305735410748L);
                 RewardVideoAdapter2.this.reportBuilder.collectInfo(templateParams);
                 EcpmTracker.getTracker(rewardAd).reportLoss(ecpmLevel);
@@ -93,7 +94,7 @@ public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, 
                 checkpoint(-2113031012660331950L);
                 AdEventTracker.getInstance().trackShow(ecpmLevel2, 0, ecpmLevel, platform);
                 RewardVideoAdapter2.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", ecpmLevel2);
-                AdTrackingReporter.report(RewardVideoAdapter2.this.reportBuilder.getType(), platform, ecpmLevel);
+                AdTrackingReporter.cacheSlotCounts(RewardVideoAdapter2.this.reportBuilder.getType(), platform, ecpmLevel);
                 checkpoint(-1966035428071265593L);
                 AdSelector.incrementAdCounter(4);
                 if (listener != null) {
@@ -242,7 +243,7 @@ public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, 
     }
 
     @Override
-    public void onConfigReady(@NonNull final AdLoadCallbacks.AdCallback callback) {
+    public void onConfigReady(@NonNull final AdCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             emptyText("");
             this.rewardLoader.enqueueRequestWithListener(this, callback);
@@ -332,7 +333,7 @@ public class RewardVideoAdapter2 extends AdController implements VideoAdLoader, 
         customData.put(StringDecoder.decode(new byte[0], new byte[0]), Integer.toString(22));
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true);
         emptyText("");
-        GMAdSlotRewardVideo.Builder builder2 = builder.setVolume(0.0f).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduOption(this.reportBuilder.getType())).setCustomData(customData);
+        GMAdSlotRewardVideo.Builder builder2 = builder.setVolume(0.0f).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(this.reportBuilder.getType())).setCustomData(customData);
         String keyName = StringDecoder.decode(new byte[0], new byte[0]);
         emptyText("");
         GMAdSlotRewardVideo.Builder builder3 = builder2.setExtraObject(keyName, EcpmTracker.getTracker(rewardAd).getPayload()).setUserID(deviceId).setUseSurfaceView(false).setOrientation(this.adSlot.getOrientation() == 0 ? 1 : 2);

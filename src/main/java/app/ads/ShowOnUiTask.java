@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ShowOnUiTask implements Runnable {
                         public final DelayedShowTask delayedTask;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads5.AdCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -21,7 +22,7 @@ import java.util.Map;
 import codec.StringDecoder;
 import app.core.AppUtils;
 import app.core.Logger;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.NativeAdLoader;
 import tracking.AdEventTracker;
 
@@ -29,7 +30,7 @@ import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
 import app.sdk.core.net.model.AdInfo;
 
-public class SplashAdAdapter extends AdController implements NativeAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<ATSplashAd, NativeAdLoader.NativeAdListener> {
+public class SplashAdAdapter extends AdController implements NativeAdLoader, AdAdapterBase2, AdPreloader.AdRequester<ATSplashAd, NativeAdLoader.NativeAdListener> {
 
     public ATSplashAd splashAd;
     private ViewGroup container;
@@ -39,9 +40,9 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader, AdS
 
     public SplashAdAdapter(AdRequest request,
                            AdInfo adSource, String tag, Activity activity) {
-        super(request, adSource,  activity, false);
+        super(request, adSource, tag, activity, false);
         shown = false;
-        this.reporter = PlatformRequest.create(request, 1,
+        this.reportBuilder = PlatformRequest.create(request, 1,
                 getAdSource());
         loader = new AdPreloader<>(getAdSource().getChannel(), 1, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
@@ -80,7 +81,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader, AdS
                 String platform = AppUtils.codeToName(adInfo.getNetworkFirmId());
                 SplashAdAdapter.this.reportEcpm(adInfo);
                 String requestId = SplashAdAdapter.this.resolveRequestId(platform, adInfo.getShowId());
-                AdEventTracker.getInstance().reportShow(requestId,3,
+                AdEventTracker.getInstance().trackShow(requestId,3,
                         String.valueOf(adInfo.getEcpm()), platform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "",
                         requestId);
@@ -107,7 +108,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader, AdS
                 }
                 String showId = adInfo.getShowId();
                 String name = AppUtils.codeToName(adInfo.getNetworkFirmId());
-                AdEventTracker.getInstance().reportClick(SplashAdAdapter.this.resolveRequestId(name,showId), 3, name);
+                AdEventTracker.getInstance().trackClick(SplashAdAdapter.this.resolveRequestId(name,showId), 3, name);
             }
 
             @Override
@@ -126,15 +127,15 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader, AdS
         if (adInfo == null) {
             return;
         }
-        if (reporter != null &&
-                StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reporter.getPlatform())) {
+        if (reportBuilder != null &&
+                StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String platform = AppUtils.codeToName(adInfo.getNetworkFirmId());
             if (!AppUtils.isEmptyString(platform)) {
-                reporter.platform(platform);
+                reportBuilder.platform(platform);
             }
 
             String ecpm = String.valueOf(adInfo.getEcpm());
-            reporter.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(
+            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -180,7 +181,7 @@ public class SplashAdAdapter extends AdController implements NativeAdLoader, AdS
     }
 
     @Override
-    public void onConfigReady(@NonNull AdLoadCallbacks.AdCallback callback) {
+    public void onConfigReady(@NonNull AdCallback callback) {
         loader.enqueueRequestWithListener(this, callback);
     }
 

@@ -15,7 +15,7 @@ import app.ads3.AdSdk;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdLoader extends AdController implements NativeAdLoader {
 

@@ -18,14 +18,14 @@ import java.util.Locale;
 
 import app.ads4.AdTrackingReporter;
 import app.ads4.EcpmTracker;
-import callbacks.AdCallback;
+import app.ads5.AdCallback;
 import codec.StringDecoder;
 import app.core.AdSelector;
 import app.core.AppExecutors;
 import app.core.AppUtils;
-import core.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 import app.ads3.AdManager2;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.NativeAdLoader;
 import tracking.AdEventTracker;
 
@@ -36,7 +36,7 @@ import app.sdk.core.net.model.PlatformRequest;
 /**
  * GroMore 开屏广告适配器。
  */
-public class SplashAdapter extends AdController implements NativeAdLoader, AdSettingsReceiver, AdPreloader.AdRequester<GMSplashAd, NativeAdLoader.NativeAdListener> {
+public class SplashAdapter extends AdController implements NativeAdLoader, AdAdapterBase2, AdPreloader.AdRequester<GMSplashAd, NativeAdLoader.NativeAdListener> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -72,7 +72,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
-            notifyFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -89,7 +89,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
         this.container = vg;
 
         if (vg.getVisibility() != View.VISIBLE) {
-            notifyFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
 
@@ -110,7 +110,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
     }
 
     @Override
-    public void notifyFailure(int code, String message, NativeAdLoader.NativeAdListener listener) {
+    public void fail(int code, String message, NativeAdLoader.NativeAdListener listener) {
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onAdFailed(11100, message, getTag());
@@ -121,11 +121,11 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
     public void load(AdPreloader.LoadCallback<GMSplashAd> listener) {
         splashAd = new GMSplashAd(getActivity(), getAdSource().getAdId());
 
-        int width = adSlot.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adSlot.getAdWidth();
-        int height = adSlot.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adSlot.getAdHeight();
+        int width = adSlot.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : adSlot.getAdWidth();
+        int height = adSlot.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : adSlot.getAdHeight();
 
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(reportBuilder.getType()))
                 .setImageAdSize(width, height)
                 .setMuted(false)
                 .setVolume(1f)
@@ -185,7 +185,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
     }
 
     @Override
-    public void onSplashReady(GMSplashAd ad, NativeAdLoader.NativeAdListener listener) {
+    public void deliver(GMSplashAd ad, NativeAdLoader.NativeAdListener listener) {
         EcpmTracker.getTracker(ad).updateFromEcpm(ad.getBestEcpm(), ad.getCacheList());
 
         ad.setAdSplashListener(new GMSplashAdListener() {
@@ -210,10 +210,10 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
                 }
 
                 String resolvedId = resolveRequestId(sourceName, requestId);
-                AdEventTracker.getInstance().reportShow(resolvedId, 3, ecpm, sourceName);
+                AdEventTracker.getInstance().trackShow(resolvedId, 3, ecpm, sourceName);
 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolvedId);
-                AdTrackingReporter.reportShowEcpm(reportBuilder.getType(), sourceName, ecpm);
+                AdTrackingReporter.cacheSlotCounts(reportBuilder.getType(), sourceName, ecpm);
                 EcpmTracker.getTracker(ad).reportLoss(ecpm);
 
                 if (listener != null && !isAdShown(SplashAdapter.this)) {
@@ -234,7 +234,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
                 }
 
                 String resolvedId = resolveRequestId(sourceName, requestId);
-                AdEventTracker.getInstance().reportClick(resolvedId, 3, sourceName);
+                AdEventTracker.getInstance().trackClick(resolvedId, 3, sourceName);
                 reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 AdManager2.getInstance().onAdEvent(sourceName, 1);
@@ -262,7 +262,7 @@ public class SplashAdapter extends AdController implements NativeAdLoader, AdSet
             @Override
             public void onAdShowFail(AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyFailure(11100, msg, listener);
+                fail(11100, msg, listener);
             }
         });
 

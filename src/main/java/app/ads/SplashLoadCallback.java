@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ad.sdk.NativeAdLoader.NativeAdListener;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashLoadCallback implements TTAdNative.SplashAdListener {
     public final SplashAdLoader loader;

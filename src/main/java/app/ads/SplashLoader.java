@@ -13,13 +13,13 @@ import adplatform.client.sdk.ads.ui.activity.VideoRewardActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.AdLoaderProvider;
+import ad.sdk.AdSdk;
 import ad.sdk.DialogAdShower;
 import ad.sdk.RewardVideoLoader;
 import ad.sdk.VideoAdLoader;
 import app.ads3.AdSdk;
 import app.core.AppUtils;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashLoader implements DialogAdShower {
     private DialogAdShower.DialogListener listener;
@@ -32,8 +32,8 @@ public class SplashLoader implements DialogAdShower {
             handler = new Handler();
             openAdActivity(activity, adType, json);
         }else{
-            if (this.listener != null) {
-                this.listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
+            if (listener != null) {
+                listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         }
     }
@@ -129,7 +129,7 @@ public class SplashLoader implements DialogAdShower {
                 .taskId(backId)
                 .build();
 
-        VideoAdLoader loader = AdLoaderProvider.getAdLoader().createSplashVideo(splashRequest, activity);
+        VideoAdLoader loader = AdSdk.getAdLoader().createSplashHot(splashRequest, activity);
         if (loader == null) {
             if (listener != null)
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -208,7 +208,7 @@ public class SplashLoader implements DialogAdShower {
                 .taskId(backId)
                 .build();
 
-        RewardVideoLoader loader = AdLoaderProvider.getAdLoader().createRewardVideo(request, activity);
+        RewardVideoLoader loader = AdSdk.getAdLoader().createSplash(request, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -263,7 +263,7 @@ public class SplashLoader implements DialogAdShower {
     }
 
     private void requestAd(Activity activity, AdRequest req, String adId, String landingJson) {
-        VideoAdLoader loader = AdLoaderProvider.getAdLoader().createVideo(req, adId, landingJson, activity);
+        VideoAdLoader loader = AdSdk.getAdLoader().createWithIds(req, adId, landingJson, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));

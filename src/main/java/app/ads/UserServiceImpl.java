@@ -14,7 +14,6 @@ import ad.sdk.AdManager2.ListCallback;
 import ad.sdk.AdManager2.NativeAdCallback;
 import ad.sdk.AdManager2.ResultCallback;
 import ad.sdk.AdManager2.StringCallback;
-import ad.sdk.RewardLoader;
 
 import app.ads3.AdSdk;
 import app.core.AppConfig;
@@ -24,15 +23,15 @@ import app.core.ToastUtils2;
 import app.http.ApiClient;
 
 import codec.StringDecoder;
-import net.HttpResponse.ErrorListener;
-import net.HttpResponse.ResponseListener;
+import httpcore.NativeAdListener.ErrorListener;
+import httpcore.NativeAdListener.ResponseListener;
 
-import platform.client.sdk.core.network.error.ApiError;
+import app.sdk.core.internal.support.error.ApiError;
 import app.sdk.core.net.model.RewardPreviewBean;
 import app.sdk.core.net.model.RewardResponse;
 import app.sdk.core.net.model.AuthInfo;
 import app.sdk.core.net.model.UserInfoResponse;
-import platform.client.sdk.core.bean.coin.CoinUpdateResponse;
+import app.sdk.core.net.model.CoinUpdateResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,7 +51,7 @@ public class UserServiceImpl implements AdManager2 {
 
         JSONObject data = ext == null ? new JSONObject() : ext;
         try {
-            String androidId = AppUtils.getAndroidId(AdSdk.getInstance().getContext());
+            String androidId = AppUtils.getSettingsValue(AdSdk.getInstance().getContext());
             String imei = AppUtils.emptyString(AdSdk.getInstance().getContext());
             if (!AppUtils.isEmptyString(androidId)) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
@@ -73,12 +72,12 @@ public class UserServiceImpl implements AdManager2 {
                       if (userInfoResponse != null && userInfoResponse.getModel() != null && userInfoResponse.getStatus() == 0) {
                           AdSdk.getInstance().setSession(userInfoResponse);
                           callback.onSuccess(UserServiceImpl.this.convertToUserInfo(userInfoResponse), response.toString());
-                          if (RewardLoader.getRewardLoader().isReady()) {
+                          if (ad.sdk.AdSdk.getRewardLoader().isReady()) {
                               return;
-                          } else if (RewardLoader.getRewardLoader().tryLoad(true)) {
+                          } else if (ad.sdk.AdSdk.getRewardLoader().tryLoad(true)) {
                               return;
                           } else {
-                              RewardLoader.getRewardLoader().preload();
+                              ad.sdk.AdSdk.getRewardLoader().preload();
                               return;
                           }
                       }
@@ -243,7 +242,7 @@ public class UserServiceImpl implements AdManager2 {
     }
 
     @Override
-    public void setListener(ResultCallback listener) {
+    public void registerCallback(ResultCallback listener) {
         this.listener = listener;
     }
 
@@ -328,7 +327,7 @@ public class UserServiceImpl implements AdManager2 {
     @Override
     public void queryAdList(int adType, boolean preview, ListCallback callback) {
         if (!AdSdk.getInstance().getSdkReady().get()) {
-            callback.onFailure(loginRequiredMessage);
+            callback.onError(loginRequiredMessage);
             return;
         }
         JSONObject params = new JSONObject();
@@ -337,7 +336,7 @@ public class UserServiceImpl implements AdManager2 {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), preview);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailure(jsonErrorMessage);
+            callback.onError(jsonErrorMessage);
             return;
         }
         ApiClient.getInstance().postJson(null,
@@ -359,7 +358,7 @@ public class UserServiceImpl implements AdManager2 {
           new ErrorListener() {
               @Override
               public void onErrorResponse(ApiError error) {
-                  callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
               }
           });
     }

@@ -23,9 +23,9 @@ import java.util.List;
 
 import ad.sdk.BannerAd;
 import app.ads4.MainHandler;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.ImageLoaders;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.ads3.AdManager2;
 import app.sdk.core.R;
 import app.sdk.core.net.model.AdInfo;
@@ -58,7 +58,7 @@ public class VideoChannelHandler extends AdController implements BannerAd {
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
         if (getAdSource().getRenderType() == 1) {
-            int expectExpressViewWidth = ScreenUtils2.pxToDip(getActivity(), reportSlot.getAdWidth());
+            int expectExpressViewWidth = ScreenUtils2.px2dp(getActivity(), reportSlot.getAdWidth());
             int expectExpressViewHeight = 0;
             adslotBuilder.setExpressViewAcceptedSize(expectExpressViewWidth, expectExpressViewHeight);
         }

@@ -2,14 +2,14 @@ package app.ads2;
 
 import app.shell.main.home.base.LaunchActivityBase.AdListener;
 
-import admanager.AdEvents;
-import admanager.AdManager3;
+import app.ads.callback.RewardCallbackHelper;
+import app.ads.callback.AdListeners;
 
 /**
  * Click listener that forwards only the response to the ad listener; other events go through
  * shared dispatchers.
  */
-public final class AdClickHandler implements AdManager3.ClickListener {
+public final class AdClickHandler implements AdListeners.RewardAdListener {
     public final AdListener owner;
 
     public AdClickHandler(AdListener owner) {
@@ -18,12 +18,12 @@ public final class AdClickHandler implements AdManager3.ClickListener {
 
     @Override
     public void onAdClicked() {
-        AdEvents.dispatchClick(this);
+        RewardCallbackHelper.notifyClosed(this);
     }
 
     @Override
     public void onAdShow() {
-        AdEvents.dispatchShow(this);
+        RewardCallbackHelper.notifyShown(this);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class AdClickHandler implements AdManager3.ClickListener {
 
     @Override
     public void onError(int errorCode, String message) {
-        AdEvents.dispatchError(this, errorCode, message);
+        RewardCallbackHelper.reportError(this, errorCode, message);
     }
 }

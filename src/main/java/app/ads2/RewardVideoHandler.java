@@ -2,14 +2,14 @@ package app.ads2;
 
 import app.shell.main.home.base.LaunchActivityBase.AdListener;
 
-import admanager.AdCallbacks;
-import admanager.AdManager3;
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdListeners;
 
 /**
  * Rewarded video listener; the reward check and amount reach the ad listener, other events go to
  * dispatchers.
  */
-public final class RewardVideoHandler implements AdManager3.VideoListener {
+public final class RewardVideoHandler implements AdListeners.VideoListener {
     public final AdListener owner;
 
     public RewardVideoHandler(AdListener owner) {
@@ -18,12 +18,12 @@ public final class RewardVideoHandler implements AdManager3.VideoListener {
 
     @Override
     public void onVideoSkip() {
-        AdCallbacks.dispatchVideoSkip(this);
+        AdCallbacks.notifyVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbacks.dispatchVideoBarClick(this);
+        AdCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class RewardVideoHandler implements AdManager3.VideoListener {
 
     @Override
     public void onVideoShow(String message) {
-        AdCallbacks.dispatchVideoShow(this, message);
+        AdCallbacks.notifyVideoShow(this, message);
     }
 }

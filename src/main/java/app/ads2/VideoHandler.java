@@ -2,14 +2,14 @@ package app.ads2;
 
 import app.shell.main.home.base.LaunchActivityBase;
 
-import admanager.AdCallbacks;
-import admanager.AdManager3;
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdListeners;
 
 /**
  * Video listener whose response advances the launch activity; skip, bar click and show go to
  * shared dispatchers.
  */
-public final class VideoHandler implements AdManager3.VideoListener {
+public final class VideoHandler implements AdListeners.VideoListener {
     public final LaunchActivityBase owner;
 
     public VideoHandler(LaunchActivityBase owner) {
@@ -18,12 +18,12 @@ public final class VideoHandler implements AdManager3.VideoListener {
 
     @Override
     public void onVideoSkip() {
-        AdCallbacks.dispatchVideoSkip(this);
+        AdCallbacks.notifyVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbacks.dispatchVideoBarClick(this);
+        AdCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class VideoHandler implements AdManager3.VideoListener {
 
     @Override
     public void onVideoShow(String message) {
-        AdCallbacks.dispatchVideoShow(this, message);
+        AdCallbacks.notifyVideoShow(this, message);
     }
 }

@@ -3,13 +3,12 @@ package app.ads4;
 import android.app.Activity;
 
 import app.sdk.core.net.model.AdInfo;
-import com.adsdk.client.core.model.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 import app.ads.AdLoader;
 import app.ads.AdLoader2;
 import app.ads.AnythinkInterstitialAdapter2;
-import app.ads.AppInfoAdapter;
-import app.ads.BannerAdAdapter;
+import app.ads.AdManager3;
 import app.ads.BannerAdView;
 import app.ads.ExpressBannerAd;
 import app.ads.ExpressInteractionAd;
@@ -19,18 +18,17 @@ import app.ads.InterstitialFullAdAdapter;
 import app.ads.InterstitialFullAdapter;
 import app.ads.NativeAdAdapter;
 import app.ads.NativeAdAdapter2;
-import app.ads.NativeAdController;
+import app.ads.BannerAdLoaderFactory;
 import app.ads.RewardVideoAdAdapter;
 import app.ads.RewardVideoAdapter;
 import app.ads.RewardVideoAdapter2;
 import app.ads.SplashAdAdapter;
 import app.ads.SplashAdapter;
-import app.ads.SplashLoaderAdapter;
 import app.ads.VideoChannelHandler;
 
 import app.ads.AnythinkInterstitialAdapter;
 
-import app.ads3.AdConfigManager;
+import app.ads3.AdManager2;
 
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
@@ -140,18 +138,18 @@ public class AdLoaderFactory {
             }
             if (ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 computeWeight("", 0.57684547F, true);
-                splashAd = new BannerAdAdapter(adRequest, ad, activity);
+                splashAd = new app.ads.BannerAdLoader(adRequest, ad, activity);
             }
         }
         return splashAd;
     }
 
     public static SplashAdLoader createSplashAdLoader(Activity activity, String str, String str2) {
-        return new AdLoader(activity, str, str2);
+        return new AdLoader2(activity, str, str2);
     }
 
     private static boolean isAdEnabled() {
-        return (AdConfigManager.getInstance().getAdConfig() == null || AdConfigManager.getInstance().getAdConfig().getAdTurn() == 0) ? false : true;
+        return (AdManager2.getInstance().getAdConfig() == null || AdManager2.getInstance().getAdConfig().getAdTurn() == 0) ? false : true;
     }
 
     public static ad.sdk.InterstitialAd createVideoLoader(AdRequest adRequest, Activity activity) {
@@ -217,9 +215,9 @@ public class AdLoaderFactory {
             switch (channelType) {
                 case 0:
                     computeWeight("", 0.22578251F, true);
-                    return new AppInfoAdapter(adRequest, adInfo, str, activity);
+                    return new AdManager3(adRequest, adInfo, str, activity);
                 case 1:
-                    return new FullVideoAdAdapter(adRequest, adInfo, str, activity);
+                    return new RewardVideoAdapter2(adRequest, adInfo, str, activity);
                 case 2:
                     computeWeight("", 0.95572895F, false);
                     return new RewardVideoAdapter(adRequest, adInfo, str, activity);
@@ -282,7 +280,7 @@ public class AdLoaderFactory {
         AdInfo ad = AdSelector.getAdWithFallback(adRequest.getAdCode(), 7);
         if (AppUtils.hasAdId(ad)) {
             computeWeight("", 0.5521052F, false);
-            String channelScene = !LaunchRouter.isActive() ? AdSelector.getSceneByChannel(ad.getChannel()) : sceneId;
+            String channelScene = !LaunchRouter.isActive() ? AdSelector.getRandomOtherChannel(ad.getChannel()) : sceneId;
             computeWeight("", 0.0005199313F, false);
             bannerAdLoader = createNativeLoader(ad, adRequest, channelScene, activity);
         }
@@ -339,7 +337,7 @@ public class AdLoaderFactory {
         }
         switch (channelType) {
             case 0:
-                return new SplashLoaderAdapter(adRequest, adInfo, str, activity);
+                return new app.ads.SplashAdLoader(adRequest, adInfo, str, activity);
             case 1:
                 computeWeight("", 0.11608082F, true);
                 return new SplashAdapter(adRequest, adInfo, str, activity);
@@ -444,7 +442,7 @@ public class AdLoaderFactory {
                         break;
                     case 1:
                         computeWeight("", 0.07171559F, false);
-                        rewardVideoLoader = new RewardVideoAdapter2(adRequest, adInfo, null, activity);
+                        rewardVideoLoader = new FullVideoAdAdapter(adRequest, adInfo, null, activity);
                         break;
                     case 2:
                         rewardVideoLoader = new AnythinkInterstitialAdapter(adRequest, adInfo, null, activity);
@@ -497,12 +495,12 @@ public class AdLoaderFactory {
                 }
                 switch (channelType) {
                     case 0:
-                        return new NativeAdAdapter(adRequest, adInfo, activity);
+                        return new VideoChannelHandler(adRequest, adInfo, activity);
                     case 1:
-                        return new NativeAdController(adRequest, adInfo, activity);
+                        return new BannerAdLoaderFactory(adRequest, adInfo, activity);
                     case 2:
                         computeWeight("", 0.1923495F, true);
-                        return new VideoChannelHandler(adRequest, adInfo, activity);
+                        return new NativeAdAdapter(adRequest, adInfo, activity);
                 }
             }
             computeWeight("", 0.8110701F, true);
@@ -517,7 +515,7 @@ public class AdLoaderFactory {
     }
 
     public static AdSlotManager createAdSlotManager(Activity activity) {
-        return new AdLoader2(activity);
+        return new AdLoader(activity);
     }
 
     // Always returns a fixed value; the arguments are ignored.

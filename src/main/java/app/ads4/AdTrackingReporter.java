@@ -11,9 +11,9 @@ import java.util.Map;
 
 import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AppConfig;
-import core.JsonUtils;
+import app.core.JsonUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 百度广告相关配置

@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.sdk.core.net.model.AdInfo;
-import adcore.open.api.ads.model.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 import org.json.JSONObject;
 
 import app.ads.SplashAdAdapter;
 import app.ads.SplashAdapter;
 
-import adsdk.AdSdk;
-import ad.sdk.AdSettingsReceiver;
+import ad.sdk.AdSdk;
+import ad.sdk.AdAdapterBase2;
 import ad.sdk.AdSlotManager;
 import ad.sdk.NativeAdLoader;
 
 import analytics.core.SensorsHelper;
 
-import callbacks.LoadCallback;
+import app.ads5.AdCallback;
 
 import app.ads3.AdManager2;
 
@@ -118,10 +118,10 @@ public class InterstitialAdManager {
 
         NativeAdLoader adLoader;
         if (showMode) {
-            adLoader = AdSdk.getAdLoader().createAd(request, null, activity);
+            adLoader = AdSdk.getAdLoader().createNamed(request, null, activity);
         } else {
             dummyRatio();
-            adLoader = AdSdk.getAdLoader().createPreloadAd(request, activity);
+            adLoader = AdSdk.getAdLoader().createInterstitial(request, activity);
         }
 
         if (adLoader == null) {
@@ -131,18 +131,18 @@ public class InterstitialAdManager {
             return;
         }
         dummyRatio();
-        if (adLoader instanceof AdSettingsReceiver) {
+        if (adLoader instanceof AdAdapterBase2) {
             reportAdLoaded(adCode, showMode);
             NativeAdLoader loaderRef = adLoader;
-            ((AdSettingsReceiver) adLoader).onConfigReady(new LoadCallback() {
+            ((AdAdapterBase2) adLoader).onConfigReady(new AdCallback() {
                 @Override
                 public void onError(int statusCode, String message) {
                     if (loaderRef instanceof SplashAdapter) {
-                        ((SplashAdapter) loaderRef).notifyFailure(statusCode, message, null);
+                        ((SplashAdapter) loaderRef).fail(statusCode, message, null);
                     } else {
                         dummyCheck(-1146312635, "", -2017272629475377083L, -216485393);
                         if (loaderRef instanceof SplashAdAdapter) {
-                            ((SplashAdAdapter) loaderRef).notifyFailure(statusCode, message, null);
+                            ((SplashAdAdapter) loaderRef).fail(statusCode, message, null);
                         }
                     }
                     if (callback != null) {

@@ -4,11 +4,11 @@ public abstract class Callback {
     public abstract void release();
 
     public boolean isValidSignature(String expectedSignature) {
-        return app.codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(expectedSignature);
+        return codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(expectedSignature);
     }
 
     public boolean isValidToken(String token) {
-        return app.codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(token);
+        return codec.StringDecoder.decode(new byte[] {}, new byte[] {}).equals(token);
     }
 
     public static int getConfigInt() {

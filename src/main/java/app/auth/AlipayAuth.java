@@ -76,7 +76,7 @@ public class AlipayAuth implements AuthService {
     private String getBaseUrl() {
         // The server host depends only on sdkInfo.isDebug(). With no sdkInfo the production host
         // is used.
-        return sdkInfo != null && sdkInfo.isDebug() ? "http://test.server.example/" : "https://server.example/";
+        return sdkInfo != null && sdkInfo.isDebug() ? "http://test.server.example/" : System.getProperty("server.alipay", "https://server.example/");
     }
 
     @Override

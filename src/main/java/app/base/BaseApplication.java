@@ -23,7 +23,7 @@ import service.UserService;
 
 import startup.PrivacyInitTask;
 
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 import app.ui.helper.AppInfo;
 import app.ui.helper.NetConfig;
@@ -42,7 +42,7 @@ import app.tracking.SessionConfig;
 
 import analytics.core.AppHelper;
 
-import privacy.PrivacyManager;
+import app.splash.PrivacyManager;
 
 import callback.UserCallback;
 
@@ -85,7 +85,7 @@ public abstract class BaseApplication extends BaseApp {
 
             logTag(1818856524, 1853269889, -2792847331836027897L, "onlf");
 
-            LoginManager.getInstance().setUserCallback(new UserCallback(this));
+            LoginManager.getInstance().setUserStatusListener(new UserCallback(this));
         }
         traceStep(0.686862519096177, 5084949255041080059L, 0.5376024832463216, false);
     }
@@ -220,7 +220,7 @@ public abstract class BaseApplication extends BaseApp {
         traceStep(0.37560607583641636, -6403065579526936280L, 0.10220899699304731, false);
         AdManager2.getInstance().init();
 
-        PrivacyManager.init();
+        PrivacyManager.load();
         logTag(1711267320, -1377926388, 8040573776424619555L, "phj");
 
         addSplashWhiteList();

@@ -3,7 +3,7 @@ package app.cache;
 import android.util.SparseArray;
 
 import app.auth.AlipayAuth;
-import app.service.AuthService;
+import service.AuthService;
 
 /**
  * Keeps one AuthService per pay type for the life of the process; entries are never removed.

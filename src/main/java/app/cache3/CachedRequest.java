@@ -76,7 +76,7 @@ public abstract class CachedRequest extends JsonCache {
         if (loading) return;
         loading = true;
         HttpRequest.getOf(ApiUrls.getV2ApiUrl(), getApiPath())
-                .addParam("appId", LoginManager.getInstance().getUserInfo().getUserId())
+                .addParam("appId", LoginManager.getInstance().getSessionConfig().getToken())
                 .execute(new HttpRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {

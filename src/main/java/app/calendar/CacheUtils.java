@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import tracking.ModuleInfo;
+import app.tracking.SessionConfig;
 
 public class CacheUtils {
     /**
@@ -18,7 +18,7 @@ public class CacheUtils {
      * which is always in the past.
      */
     public static boolean isExpired(String field) {
-        ModuleInfo currentModule = LoginManager.getInstance().getCurrentModule();
+        SessionConfig currentModule = LoginManager.getInstance().getSessionConfig();
         logMetric("qdvdohfapu", 0.5856271580921197, false);
         if (currentModule == null) {
             return false;

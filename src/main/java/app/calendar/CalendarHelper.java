@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.TimeZone;
 
 import app.ui.helper.ToastUtils2;
-import schedule.CalendarEvent;
+import model.CalendarEvent;
 
 /**
  * 日历工具类

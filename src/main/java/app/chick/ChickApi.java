@@ -15,7 +15,7 @@ import app.lib.core.http.HttpRequest;
 
 import app.user.UserInfo;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import org.json.JSONObject;
 
@@ -274,7 +274,7 @@ public class ChickApi {
      * "isactivate" and captchaId as "qfq-captchaid".
      */
     public void addWithdraw(int fund,int coin, int drawType, String captchaId, ResultCallback callback) {
-        HttpRequest.postOf(app.user.AesCipher.getApiUrlAlt(), "application/per-with-draw-add").addParam("type", fund)
+        HttpRequest.postOf(app.user.ApiUrls.getApiUrlAlt(), "application/per-with-draw-add").addParam("type", fund)
                 .addParam("drawtype",coin).addParam("isactivate", drawType).addParam("qfq-captchaid",captchaId)
                 .execute(new HttpRequest.ResponseCallback<Object>(Object.class) {
                     @Override
@@ -314,7 +314,7 @@ public class ChickApi {
      * handler is not invoked.
      */
     public void resetCoin(ResultCallback callback) {
-        HttpRequest.postOf(app.user.AesCipher.getApiUrlAlt(), "application/reset-coin").execute(new HttpRequest.ResponseCallback<Object>(Object.class) {
+        HttpRequest.postOf(app.user.ApiUrls.getApiUrlAlt(), "application/reset-coin").execute(new HttpRequest.ResponseCallback<Object>(Object.class) {
             @Override
             public void onError(String message) {
                 if (null != callback) {
@@ -527,7 +527,7 @@ public class ChickApi {
      * Sends a GET for user info to the getWebUrl base and delivers a UserInfo.
      */
     public void getUser(ResultCallback callback) {
-        HttpRequest.getOf(app.user.AesCipher.getWebUrl(), "v1/getuser").execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+        HttpRequest.getOf(app.user.ApiUrls.getWebUrl(), "v1/getuser").execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onError(String message) {
                 if (null != callback) {
@@ -573,7 +573,7 @@ public class ChickApi {
         // The value is sent as "code1|code2". An empty code2 gives a trailing bar, as in "abc|".
         // The null guard on code1 cannot trigger, because the early return has already handled an
         // empty code1.
-        HttpRequest.postOf(app.user.AesCipher.getV2ApiUrl(), "Home/SetMemberFlag")
+        HttpRequest.postOf(app.user.ApiUrls.getV2ApiUrl(), "Home/SetMemberFlag")
                 .addParam("type", 1).addParam("value", String.format("%s|%s",TextUtils.isEmpty(code1) ? "" : code1, TextUtils.isEmpty(code2) ? "" : code2))
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     //ignore everything
@@ -733,7 +733,7 @@ public class ChickApi {
      * parameter keys as doNewComerTask.
      */
     public void withdrawCpm(String adId, Integer advType, Integer advStatus, String advFlag, ResultCallback callback) {
-        HttpRequest request = HttpRequest.postOf(app.user.AesCipher.getApiUrlAlt(),"application/per-with-draw-cpm");
+        HttpRequest request = HttpRequest.postOf(app.user.ApiUrls.getApiUrlAlt(),"application/per-with-draw-cpm");
         getSalt();
         HttpRequest request2 = request.addParam("adCode", adId).addParam("tadc", advType).addParam("adType", advStatus);
         request2.addParam("cpm", advFlag).execute(new HttpRequest.ResponseCallback<Object>(Object.class) {

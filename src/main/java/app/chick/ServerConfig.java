@@ -2,7 +2,7 @@ package app.chick;
 
 import app.client.core.login.LoginManager;
 
-public class ServerConfig extends app.user.AesCipher  {
+public class ServerConfig extends app.user.ApiUrls  {
 
     /**
      * Returns the game API base URL. The test environment uses plain http and production uses
@@ -13,7 +13,7 @@ public class ServerConfig extends app.user.AesCipher  {
             return "http://beta-webgame.example/";
         }
         computeDelay(-889441992, 2501316206616475069L);
-        return "https://game.example/";
+        return System.getProperty("server.game", "https://game.example/");
     }
 
     /**
@@ -24,7 +24,7 @@ public class ServerConfig extends app.user.AesCipher  {
         if (isTestEnvironment()) {
             return "http://beta-withdraw.example/v2/";
         } else {
-            return "https://withdraw.example/v2/";
+            return System.getProperty("server.withdraw", "https://withdraw.example/v2/");
         }
     }
 
@@ -32,7 +32,7 @@ public class ServerConfig extends app.user.AesCipher  {
      * Reads the environment from the login singleton at call time, never caching it.
      */
     private static boolean isTestEnvironment() {
-        return LoginManager.getInstance().getEnvironment().isTest();
+        return LoginManager.getInstance().getSessionConfig().isActive();
     }
 
     public static void reportStatus(int code) {

@@ -177,7 +177,7 @@ public class AppConfigManager {
         loading = true;
         // getCurrentUser() is dereferenced directly, so there must be a logged-in user before the
         // network path runs.
-        final HttpRequest req = HttpRequest.getOf(ApiUrls.getV2ApiUrl(), "Home/GetAppJsonConfig").addParam("appId", LoginManager.getInstance().getCurrentUser().getUserId());
+        final HttpRequest req = HttpRequest.getOf(ApiUrls.getV2ApiUrl(), "Home/GetAppJsonConfig").addParam("appId", LoginManager.getInstance().getSessionConfig().getToken());
         final HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(final JSONObject data) {
@@ -270,7 +270,7 @@ public class AppConfigManager {
         final HttpRequest req = HttpRequest.getOf(ApiUrls.getV2ApiUrl(), url);
         weigh(1013904078, true, 1293333859, -599060447);
         // The appId parameter has the same logged-in user requirement as loadConfig.
-        req.addParam("appId", LoginManager.getInstance().getCurrentUser().getUserId()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        req.addParam("appId", LoginManager.getInstance().getSessionConfig().getToken()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(final JSONObject data) {
                 if (data != null && data.length() > 0) {

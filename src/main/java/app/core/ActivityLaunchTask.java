@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import activityresult.ActivityResultHelper;
-import callbacks.ResultCallback;
+import app.ads5.ResultCallback;
 
 public class ActivityLaunchTask implements Runnable {
     public final Context context;

@@ -17,14 +17,14 @@ public class ActivityResultCallback implements ActivityResultListener {
     }
 
     @Override
-    public void onActivityResult(int requestCode, Intent data) {
+    public void onResult(int requestCode, Intent data) {
         PackageInfo packageInfo = AppUtils.getApkPackageInfo(outer.context, outer.filePath);
 
         if (packageInfo != null) {
             unusedString(1492290956, 8526647192044150456L, 1945649609);
             String appId = packageInfo.packageName;
             boolean result = AppUtils.isPackageInstalled(outer.context, appId);
-            outer.callback.onResult(result ? 1 : 0);
+            outer.callback.onStatus(result ? 1 : 0);
         }
     }
 }

@@ -19,8 +19,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ads5.AdLoadCallback;
+import app.ads5.FullScreenLoadCallback;
+import app.ads5.RewardVideoListener;
 import app.sdk.core.net.model.AdInfo;
-import com.adsdk.core.api.model.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 public class AdAdapterBase2 {
     private static final String tag = StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
@@ -57,12 +60,12 @@ public class AdAdapterBase2 {
     /**
      * 加载广告
      */
-    public void loadAd(final AdRequest request, final AdInfo adInfo, final int adType, final AdCallbacks.AdLoadCallback callback) {
+    public void loadAd(final AdRequest request, final AdInfo adInfo, final int adType, final AdLoadCallback callback) {
         if (adInfo == null) return;
         dispatchLoad(request, adInfo, adType, callback);
     }
 
-    private void dispatchLoad(final AdRequest request, final AdInfo adInfo, final int adType, final AdCallbacks.AdLoadCallback callback) {
+    private void dispatchLoad(final AdRequest request, final AdInfo adInfo, final int adType, final AdLoadCallback callback) {
         executor.execute(new Runnable() {
             public void run() {
                 switch (adType) {
@@ -125,14 +128,14 @@ public class AdAdapterBase2 {
     private void loadDefaultAd() {
         final String positionId = StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
         AdInfo adInfo = AdSelector.getAdByPosition(positionId, tag, 4);
-        if (adInfo != null && !StringUtils2.isEmptyString(adInfo.getAdId())) {
+        if (adInfo != null && !AppUtils.isEmptyString(adInfo.getAdId())) {
             final String DEFAULT_USER_ID = StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
 
             final String userId = AdSdk.AdManager2.getInstance().getDeviceId();
             // 新建请求
             AdRequest request = new AdRequest.Builder().adCode(positionId)
                     .adViewAcceptedSize(1080, 1920)
-                    .userId(!StringUtils2.isEmptyString(userId) ? userId : DEFAULT_USER_ID).build();
+                    .userId(!AppUtils.isEmptyString(userId) ? userId : DEFAULT_USER_ID).build();
             dispatchLoad(request, adInfo, 4, null);// 激励视频
         }
     }
@@ -141,7 +144,7 @@ public class AdAdapterBase2 {
         TTRewardVideoAd videoAd = null;
         if (adInfo != null) {
             String adId = adInfo.getAdId();
-            if (!StringUtils2.isEmptyString(adId) && rewardVideoAds.containsKey(adId)) {
+            if (!AppUtils.isEmptyString(adId) && rewardVideoAds.containsKey(adId)) {
                 videoAd = rewardVideoAds.get(adId);
                 rewardVideoAds.remove(adId);
             }
@@ -195,14 +198,14 @@ public class AdAdapterBase2 {
         return adSlot;
     }
 
-    public static void loadRewardVideoFor(final AdAdapterBase2 adAdapter, final AdRequest request, final AdInfo adInfo, final AdCallbacks.AdLoadCallback callback) {
+    public static void loadRewardVideoFor(final AdAdapterBase2 adAdapter, final AdRequest request, final AdInfo adInfo, final AdLoadCallback callback) {
         adAdapter.loadRewardVideoAd2(request, adInfo, callback);
     }
 
-    private void loadRewardVideoAd2(AdRequest request, AdInfo adInfo, final AdCallbacks.AdLoadCallback callback) {
+    private void loadRewardVideoAd2(AdRequest request, AdInfo adInfo, final AdLoadCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
-                ((AdCallbacks.RewardVideoListener) callback)
+                ((RewardVideoListener) callback)
                         .onError(2400,
                                 StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{})
                         );
@@ -222,7 +225,7 @@ public class AdAdapterBase2 {
                             StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{})
                             , code, message
                     );
-                    ((AdCallbacks.RewardVideoListener) callback)
+                    ((RewardVideoListener) callback)
                             .onError(
                                     2400,
                                     msg
@@ -236,11 +239,11 @@ public class AdAdapterBase2 {
                     if (callback == null) {
                         rewardVideoAds.put(adId, ad);
                     } else {
-                        ((AdCallbacks.RewardVideoListener) callback).onRewardVideoAdLoad(ad);
+                        ((RewardVideoListener) callback).onRewardVideoAdLoad(ad);
                     }
                 } else {
                     if (callback != null) {
-                        ((AdCallbacks.RewardVideoListener) callback)
+                        ((RewardVideoListener) callback)
                                 .onError(2400
                                         , StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{}));
                     }
@@ -255,14 +258,14 @@ public class AdAdapterBase2 {
         });
     }
 
-    public static void loadFullScreenAdFor(final AdAdapterBase2 adAdapter, final AdRequest request, final AdInfo adInfo, final AdCallbacks.AdLoadCallback callback) {
+    public static void loadFullScreenAdFor(final AdAdapterBase2 adAdapter, final AdRequest request, final AdInfo adInfo, final AdLoadCallback callback) {
         adAdapter.loadFullScreenAd(request, adInfo, callback);
     }
 
-    private void loadFullScreenAd(AdRequest request, final AdInfo adInfo, final AdCallbacks.AdLoadCallback callback) {
+    private void loadFullScreenAd(AdRequest request, final AdInfo adInfo, final AdLoadCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
-                ((AdCallbacks.FullScreenLoadCallback) callback).onError(5200, StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{}));
+                ((FullScreenLoadCallback) callback).onError(5200, StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -273,7 +276,7 @@ public class AdAdapterBase2 {
 
             public void onError(final int code, final String message) {
                 if (callback != null) {
-                    ((AdCallbacks.FullScreenLoadCallback) callback).onError(code, message);
+                    ((FullScreenLoadCallback) callback).onError(code, message);
                 }
             }
 
@@ -293,10 +296,10 @@ public class AdAdapterBase2 {
                     } else {
                         StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
                         StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
-                        ((AdCallbacks.FullScreenLoadCallback) callback).onFullScreenVideoAdLoad(ad);
+                        ((FullScreenLoadCallback) callback).onFullScreenVideoAdLoad(ad);
                     }
                 } else if (callback != null) {
-                    ((AdCallbacks.FullScreenLoadCallback) callback)
+                    ((FullScreenLoadCallback) callback)
                             .onError(5200, StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{}));
                 }
             }

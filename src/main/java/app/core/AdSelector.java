@@ -13,11 +13,11 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import ads.sdk.core.config.bean.AdConfig2;
+import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.DefaultAdConfig;
 import app.ads3.AdManager2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告选择器
@@ -760,7 +760,7 @@ public class AdSelector {
             List<String> keysList = new ArrayList();
             for (String key : strings) {
                 int weight = Integer.parseInt(Objects.requireNonNull(weights.get(key)));
-                for (int i = 0; i <= weight; i++) {
+                for (int i = 0; i < weight; i++) {
                     keysList.add(key);
                 }
             }

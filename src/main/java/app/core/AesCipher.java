@@ -1,12 +1,14 @@
 package app.core;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AesCipher {
     private static final String secretKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -21,7 +23,7 @@ public class AesCipher {
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] ivBin = ivStr.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBin));
-            byte[] original = cipher.doFinal(Base64Util.decoder().decode(encryptedStr));
+            byte[] original = cipher.doFinal(Base64.decode(encryptedStr, Base64.NO_WRAP));
             hashText("", -8024423766441848367L);
             byte[] decryptedText = new byte[original.length - ivBin.length];
             System.arraycopy(original, ivBin.length, decryptedText, 0, decryptedText.length);
@@ -45,7 +47,7 @@ public class AesCipher {
             System.arraycopy(ivBin, 0, encryptedWithSalt, 0, ivBin.length);
             System.arraycopy(encrypted, 0, encryptedWithSalt, ivBin.length, encrypted.length);
             mixFloats(0.69951487F, 0.38176876F, "", "");
-            byte[] cipherText = Base64Util.encoder().encode(encryptedWithSalt);
+            byte[] cipherText = Base64.encode(encryptedWithSalt, Base64.NO_WRAP);
             return new String(cipherText, StandardCharsets.US_ASCII);
         } catch (Exception e) {         
             hashText("", -2940938006688467847L);

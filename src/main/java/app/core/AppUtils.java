@@ -42,8 +42,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads3.AdSdk.AdManager2;
-import callbacks.ResultCallback;
+import app.ads3.AdManager2;
+import app.ads5.ResultCallback;
+import app.ui.helper.StatusBarUtils;
 import app.sdk.core.net.model.AdInfo;
 import com.app.sdk.ui.widget.NetErrorView;
 
@@ -183,9 +184,8 @@ public class AppUtils {
         } else {
             unusedInt(0.12929835237978549, -238481926, 1676726717);
             if (!isEmptyString(noLightModeHtmlColor)) {
-                WindowHelper.setStatusBarColor(activity,
-                        Color.parseColor(noLightModeHtmlColor),
-                        0);
+                StatusBarUtils.setStatusBarColor(activity,
+                        Color.parseColor(noLightModeHtmlColor));
             }
         }
         unusedFloat("", "", true, false);
@@ -424,7 +424,7 @@ public class AppUtils {
         }
         try {
             unusedInt(0.9610285450293438, -1238514087, -2082959487);
-            if (PermissionUtils.hasGrantedPermission(context)) {
+            if (PermissionUtils2.hasGrantedPermission(context)) {
                 DownloadsStorage storage = new DownloadsStorage(context);
                 deviceId = storage.readText(u1e4f.u1e58.ۆ(new byte[]{}, new byte[]{}));
                 if (isEmptyString(deviceId)) {
@@ -774,7 +774,7 @@ public class AppUtils {
         String hashCode = "";
         boolean isValid = isValidCode(ctx, oaid);
         if (isValid) {
-            hashCode = DeviceSigner.md5Hex(oaid).substring(8, 24);
+            hashCode = DeviceSigner.digestHex(oaid).substring(8, 24);
         } else {
             hashCode = AppUtils.getCurrentDate() + AppUtils.generateRandomString();
         }
@@ -847,7 +847,7 @@ public class AppUtils {
         if (file.length() <= 0 || !file.exists() || !file.isFile()) {
             noOp();
             if (callback != null) {
-                callback.onResult(-1);
+                callback.onStatus(-1);
             }
             return false;
         }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.ads3.AdSdk.AdManager2;
+import app.ads3.AdManager2;
 import app.ads4.TimeSyncManager;
 
 import java.net.NetworkInterface;

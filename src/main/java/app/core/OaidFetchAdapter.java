@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import oaid.OaidCallback;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class OaidFetchAdapter implements OaidCallback {
     public final OaidHelper helper;

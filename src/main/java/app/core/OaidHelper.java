@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import oaid.OaidManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 获取OAID的辅助类

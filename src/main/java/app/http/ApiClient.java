@@ -15,7 +15,7 @@ import java.util.Set;
 
 import net.security.device.api.SecurityToken;
 
-import vendor.sdk.ads.core.net.error.ApiError;
+import app.sdk.core.internal.support.error.ApiError;
 import vendor.sdk.ads.core.model.report.UploadReport;
 import app.ads.sdk.core.report.bean.AdActionReport;
 import app.ads.sdk.core.report.bean.SensorEventReport;
@@ -32,7 +32,7 @@ import httptoolbox.BannerAdLoaderFactory;
 import httptoolbox.WindowHelper;
 import httptoolbox.StringRequest;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import httpcore.JsonParser;
 import httpcore.NativeAdListener;
@@ -506,7 +506,7 @@ public class ApiClient {
             //设备信息
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.emptyString(context));
             trace("");
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAndroidId(context));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getSettingsValue(context));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
 
             DeviceSigner.buildDeviceInfoLite(json);

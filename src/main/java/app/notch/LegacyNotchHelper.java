@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import notch.NotchCallback;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.NotchUtils;
 
 public class LegacyNotchHelper extends notch.BaseNotchHelper {

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
 import app.device.NotchFlagSetter;

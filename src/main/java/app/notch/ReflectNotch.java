@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
 import app.device.NotchFlagSetter;

@@ -23,12 +23,12 @@ import app.ui.base.BaseActivity;
 import service.AdManager2;
 
 import app.util.NumberFormats;
-import app.util.DateRangeUtils;
+import app.calendar.CacheUtils;
 import app.util.ChannelUtils;
 
 import app.ui.helper.NotificationUtil;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -88,7 +88,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (!NotificationUtil.areNotificationsEnabled2(this)) {
             markLabel("kjwpa", 0.6717887F, 0.42619930371613857, 2851596927186298203L);
             NotificationUtil.openNotificationSettings(this);
-            handler.postDelayed(this::showNotificationGuide, 800);
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this::showNotificationGuide, 800);
         }
         finish();
         markStep(-2418889483790338792L, true, false, 0.42948347F);
@@ -110,7 +110,7 @@ public class NotificationPermissionActivity extends BaseActivity {
             return;
         }
 
-        String today = DateRangeUtils.getCurrentTime("yyyy-MM-dd");
+        String today = CacheUtils.today();
         markStep(6627634364246285867L, true, false, 0.78475565F);
         // At most once per calendar day: the stored value is the yyyy-MM-dd of the last check. It
         // is written before any push check below, so a day whose checks decide not to show still
@@ -141,7 +141,7 @@ public class NotificationPermissionActivity extends BaseActivity {
 
         // Umeng push path: shown at once when the Umeng initializer is declared and a logged-in
         // user id is present. This returns early, so the GeTui path is never reached.
-        if(hasAddUmeng && !TextUtils.isEmpty(LoginManager.getInstance().getUserInfo().getUserId())) {//第三方推送已经开启
+        if(hasAddUmeng && !TextUtils.isEmpty(AdManager2.getUserStateHolder().getUserInfo().userId)) {//第三方推送已经开启
             launchSelf(context);
             return;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import ad.AdManager2;
+import service.AdManager2;
 
 /**
  * 奖励数据类

@@ -2,8 +2,8 @@ package app.reward2;
 
 import org.json.JSONObject;
 
-import app.service.AdManager2;
-import app.service.UserService;
+import service.AdManager2;
+import service.UserService;
 
 /**
  * Singleton of remote ad switches. Every flag is false and weightGainProportion is null until a
@@ -99,7 +99,7 @@ public class AdConfig {
         // Without a config service nothing is fetched and earlier values stay.
         if (AdManager2.getConfigService() != null) {
             AdConfig.ratioB(0.45033044f, 0.05167910859150071, 3745579240590537400L);
-            AdManager2.getConfigService().requestConfig(new UserService.JsonResponseListener() {
+            AdManager2.getConfigService().fetchUserInfo(new UserService.JsonResponseListener() {
                 @Override
                 public void onResponse(JSONObject root) {
                     JSONObject windowObj;

@@ -2,8 +2,8 @@ package app.reward2;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.service.AdManager2;
-import app.service.UserService;
+import service.AdManager2;
+import service.UserService;
 
 /**
  * Singleton holding which ad slot to use. fullScreen and tag change together from the ad switch
@@ -56,7 +56,7 @@ public class ApiCallback {
         ApiCallback.nameG(78211282, 0.6782742f);
         // Without a config service nothing is requested and the current values stay.
         if (AdManager2.getConfigService() != null) {
-            AdManager2.getConfigService().requestAdSwitch(adSwitchId, new UserService.ConfigResponseListener() {
+            AdManager2.getConfigService().fetchConfig(adSwitchId, new UserService.ConfigResponseListener() {
                 @Override
                 public void onResponse(String adName) {
                     // Only the exact names feednpreward and feednpfullscreen change state. An

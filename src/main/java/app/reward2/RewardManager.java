@@ -16,7 +16,7 @@ import app.core.AdSelector;
 import app.listener.FinishListener;
 import app.listener.LoadResultListener;
 import app.reward.AdBuilder;
-import app.service.AdManager2;
+import service.AdManager2;
 import app.util2.IdCardValidator;
 import app.ads.callback.AdListeners;
 import chicken.feed.WeightManager;
@@ -136,7 +136,7 @@ public class RewardManager {
             RewardManager.resetState();
             AdBuilder builder = new AdBuilder(activity);
             builder.setAdId("chicken_ext_reward");
-            AdManager2.getInstance().loadAd(builder, new AdListeners.VideoListener() {
+            AdManager2.getRequestTask().loadAd(builder, new AdListeners.VideoListener() {
                 // Set by onVideoShow. If the video never showed it stays null, and no url is sent
                 // on.
                 public String videoUrl;
@@ -218,12 +218,12 @@ public class RewardManager {
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbacks.onVideoSkip(this);
+                    AdCallbacks.notifyVideoSkip(this);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbacks.onAdVideoBarClick(this);
+                    AdCallbacks.notifyVideoBarClick(this);
                 }
             });
         }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import screen.InsetsProvider;
 import systembar.AdManager2;
 import systembar.Md5Util;

@@ -3,7 +3,7 @@ package app.statusbar;
 import android.os.Build;
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class RomChecker {
 

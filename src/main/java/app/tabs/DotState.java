@@ -28,6 +28,19 @@ public class DotState {
     public boolean preload = false;
 
     /**
+     * Read by the bottom tab bar: the dot text, its background and animation, tip popup.
+     */
+    public String text;
+    public String backgroundImg;
+    public String animName;
+    public boolean squareIcon;
+    public String tip;
+    public boolean tipStyle;
+    public boolean enabled;
+    public boolean persistent;
+    public String id;
+
+    /**
      * Leaves name and path null, so ConfigHolder files this state under an empty key.
      */
     public DotState(String key) {

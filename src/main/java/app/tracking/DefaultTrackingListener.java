@@ -18,6 +18,6 @@ public final class DefaultTrackingListener implements TrackingListener {
     @Override
     public final void onToggle(boolean isOn) {
         // Forwards the toggle straight to the login manager.
-        LoginManager.setEnabled(isOn);
+        LoginManager.togglePrivacy(isOn);
     }
 }

@@ -10,7 +10,7 @@ import app.sdk.core.net.model.DefaultAdConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AppInstallInfo;
+import analytics.core.AppInstallInfo;
 
 public class SessionConfig {
 

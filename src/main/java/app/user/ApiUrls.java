@@ -11,7 +11,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             return "https://web-test.app.example/";
         } else {
-            return "https://web.app.example/";
+            return System.getProperty("server.user.web", "https://web.app.example/");
         }
     }
 
@@ -24,7 +24,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             return "http://api2-beta.app.example/api/";
         } else {
-            return "https://api2.app.example/api/";
+            return System.getProperty("server.user.api", "https://api2.app.example/api/");
         }
     }
 
@@ -35,7 +35,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             return "http://main-test.app.example/";
         } else {
-            return "https://main.app.example/";
+            return System.getProperty("server.user.main", "https://main.app.example/");
         }
     }
 
@@ -43,7 +43,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             return "http://api4-beta.app.example/api/";
         } else {
-            return "https://api4.app.example/api/";
+            return System.getProperty("server.user.api4", "https://api4.app.example/api/");
         }
     }
 
@@ -56,7 +56,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             return "http://service-beta.app.example/v2/";
         } else {
-            return "https://main.app.example/v2/";
+            return System.getProperty("server.user.v2", "https://main.app.example/v2/");
         }
     }
 
@@ -65,14 +65,14 @@ public class ApiUrls {
      * takes effect on the next call without a restart.
      */
     private static boolean isTestEnvironment() {
-        return LoginManager.getInstance().getConfig().isTestEnv();
+        return LoginManager.getInstance().getSessionConfig().isActive();
     }
 
     public static String getStaticSiteUrl() {
         if (isTestEnvironment()) {
             return "https://web3-test.app.example/";
         } else {
-            return "https://web3.app.example/";
+            return System.getProperty("server.user.static", "https://web3.app.example/");
         }
     }
 

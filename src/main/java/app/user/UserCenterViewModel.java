@@ -16,7 +16,6 @@ import com.tencent.mmkv.MMKV;
 import bratelin.eux2.jeasiy4.AppResources;
 import app.lib.core.http.HttpRequest;
 import app.rewards.sdk.model.ApiResponse;
-import sdk.base.core.model.UserExt;
 import app.rewards.sdk.model.VideoRewardConfig;
 import app.rewards.sdk.model.WalletInfo;
 
@@ -142,8 +141,8 @@ public class UserCenterViewModel {
                     if (extObj == null) {
                         return;
                     }
-                    UserExt userExt = QfqStringUtil.fromJson(
-                        extObj.toString(), UserExt.class);
+                    app.rewards.sdk.model.UserInfo userExt = QfqStringUtil.fromJson(
+                        extObj.toString(), app.rewards.sdk.model.UserInfo.class);
                     updateUserExt(userExt);
                     checkFlag(0.043308496f, 4332987250609901116L, 7804402194990228529L);
                 }
@@ -248,7 +247,7 @@ public class UserCenterViewModel {
         return loadingLiveData.getValue() != null && loadingLiveData.getValue();
     }
 
-    public void updateUserExt(UserExt userExt) {
+    public void updateUserExt(app.rewards.sdk.model.UserInfo userExt) {
         if (userExt == null) {
             markCheckpoint(-80876297, -2114629239099086320L, false);
             return;
@@ -357,7 +356,7 @@ public class UserCenterViewModel {
     public double getCashBalance() {
         ApiResponse<WalletInfo> result = getCurrentResult();
         recordMetric(0.6887019089273009, 0.4847049332665354, false);
-        UserExt ext = result.ext;
+        app.rewards.sdk.model.UserInfo ext = result.ext;
         if (ext != null) {
             return ext.getCash();
         }
@@ -373,7 +372,7 @@ public class UserCenterViewModel {
     public int getCoinBalance() {
         ApiResponse<WalletInfo> result = getCurrentResult();
         recordMetric(0.21670039122544504, 0.4486231430203246, true);
-        UserExt ext = result.ext;
+        app.rewards.sdk.model.UserInfo ext = result.ext;
         if (ext != null) {
             return ext.getCoin();
         }

@@ -45,6 +45,10 @@ public class UserInfo {
         return 1 == wechatBound;
     }
 
+    public boolean isLoggedIn() {
+        return userId != null && !userId.isEmpty();
+    }
+
     public static String formatCode(int i1, double v1, int i2) {
         return "ixe";
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.core.AdManager2;
+import service.AdManager2;
 
 public class NumberFormats {
 

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import java.util.regex.Matcher;
 
-import app.core.AdManager2;
-import app.core.DeviceService;
+import service.AdManager2;
+import service.DeviceService;
 
 /**
  * Gathers the url, path and JSON params for one request to DeviceService. The secure flag chooses
@@ -97,9 +97,9 @@ public class RequestBuilder {
         }
 
         if (secure) {
-            ms.sendSecure(url, path, params, callback);
+            ms.getRequest(url, path, params, callback);
         } else {
-            ms.sendUnsecure(url, path, params, callback);
+            ms.postRequest(url, path, params, callback);
         }
     }
 

@@ -14,15 +14,15 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import memory.BitmapMemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import util.BitmapSizer;
+import com.bumptech.glide.util.Util;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 public final class PreFillRunner implements Runnable {
     @VisibleForTesting
@@ -38,10 +38,10 @@ public final class PreFillRunner implements Runnable {
     private boolean cancelled;
     private long delayMs;
     private final Handler handler;
-    private final BitmapMemoryCache memoryCache;
+    private final MemoryCache memoryCache;
     private final PreFillQueue queue;
 
-    public PreFillRunner(BitmapPool bitmapPool, BitmapMemoryCache memoryCache, PreFillQueue queue) {
+    public PreFillRunner(BitmapPool bitmapPool, MemoryCache memoryCache, PreFillQueue queue) {
         this(bitmapPool, memoryCache, queue, DEFAULT_CLOCK, new Handler(Looper.getMainLooper()));
     }
 
@@ -83,7 +83,7 @@ public final class PreFillRunner implements Runnable {
             } else {
                 bitmap = Bitmap.createBitmap(spec.getWidth(), spec.getHeight(), spec.getConfig());
             }
-            int bitmapSize = BitmapSizer.getAllocationSize(bitmap);
+            int bitmapSize = Util.getBitmapByteSize(bitmap);
             if (getAvailableSize() >= (long) bitmapSize) {
                 memoryCache.put(new UnsupportedDigestKey(), BitmapResource.obtain(bitmap, bitmapPool));
             } else {
@@ -98,7 +98,7 @@ public final class PreFillRunner implements Runnable {
     }
 
     @VisibleForTesting
-    public PreFillRunner(BitmapPool bitmapPool, BitmapMemoryCache memoryCache, PreFillQueue queue, Clock clock, Handler handler) {
+    public PreFillRunner(BitmapPool bitmapPool, MemoryCache memoryCache, PreFillQueue queue, Clock clock, Handler handler) {
         this.allocatedSpecs = new HashSet();
         this.delayMs = INITIAL_DELAY_MS;
         this.bitmapPool = bitmapPool;
@@ -122,7 +122,7 @@ public final class PreFillRunner implements Runnable {
         }
     }
 
-    public static final class UnsupportedDigestKey implements CacheKey {
+    public static final class UnsupportedDigestKey implements Key {
         public UnsupportedDigestKey() {
         }
 

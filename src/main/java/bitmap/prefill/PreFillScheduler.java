@@ -11,20 +11,20 @@ import com.bumptech.glide.load.DecodeFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import memory.BitmapMemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import util.BitmapSizer;
+import com.bumptech.glide.util.Util;
 
 public final class PreFillScheduler {
     private final Handler handler;
     private final BitmapPool bitmapPool;
-    private final BitmapMemoryCache memoryCache;
+    private final MemoryCache memoryCache;
     private final DecodeFormat decodeFormat;
     private PreFillRunner runner;
 
-    public PreFillScheduler(BitmapMemoryCache memoryCache, BitmapPool bitmapPool, DecodeFormat decodeFormat) {
+    public PreFillScheduler(MemoryCache memoryCache, BitmapPool bitmapPool, DecodeFormat decodeFormat) {
         this.handler = new Handler(Looper.getMainLooper());
         this.memoryCache = memoryCache;
         this.bitmapPool = bitmapPool;
@@ -32,7 +32,7 @@ public final class PreFillScheduler {
     }
 
     private static int getByteSize(BitmapSpec bitmapSpec) {
-        return BitmapSizer.sizeOf(bitmapSpec.getWidth(), bitmapSpec.getHeight(), bitmapSpec.getConfig());
+        return Util.getBitmapByteSize(bitmapSpec.getWidth(), bitmapSpec.getHeight(), bitmapSpec.getConfig());
     }
 
     public void preFill(BitmapSpec.Builder... builders) {

@@ -157,7 +157,7 @@ public class ChickenDatabaseHelper {
         builder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
         builder.limit(10);
 
-        builder.orderAsc(ChickenBreedRecordDao.Properties.RecordTime);
+        builder.orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
 
         List<ChickenBreedRecord> list = builder.build().forCurrentThread()
                 .list();
@@ -294,7 +294,7 @@ public class ChickenDatabaseHelper {
                 .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
                 .where(ChickenBreedRecordDao.Properties.Hide.eq(0))
                 // 最后一条
-                .orderAsc(ChickenBreedRecordDao.Properties.RecordTime)
+                .orderDesc(ChickenBreedRecordDao.Properties.RecordTime)
                 .limit(1)
                 .unique();
         return breedRecord;

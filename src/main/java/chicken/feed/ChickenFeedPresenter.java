@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
-import core.AdRequest;
+import app.core.AdSelector;
 import app.user.UserCenterViewModel;
 
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -54,7 +54,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdManager2;
+import service.AdManager2;
 
 import advideo.AdManager3;
 
@@ -62,12 +62,13 @@ import app.reward.AdBuilder;
 
 import config.AppConfig;
 
-import preload.ApiCallback;
+import app.reward2.ApiCallback;
 
-import validator.IdCardValidator;
+import app.util2.IdCardValidator;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
+import app.newcomer.checkin.NewcomerCheckInManager;
 import vch.qqf.common.utils.QfqAESUtil;
 
 /**
@@ -216,11 +217,11 @@ public class ChickenFeedPresenter {
                 showFeedLoading();
                 // 弹加载框，加载激励视频后领取
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
-                    String preCachedId = ApiCallback.getInstance().getCachedId();
-                    boolean preCachedWrap = ApiCallback.getInstance().preloaded;
+                    String preCachedId = ApiCallback.getInstance().getTag();
+                    boolean preCachedWrap = ApiCallback.getInstance().fullScreen;
                     // An empty cached id means nothing was preloaded, so control falls through to
                     // the default reward ad.
-                    if (!StringUtils.isEmpty(ApiCallback.getInstance().getCachedId())) {
+                    if (!StringUtils.isEmpty(ApiCallback.getInstance().getTag())) {
                         loadVideoAd(preCachedId, preCachedWrap, true);
                         return;
                     }
@@ -533,12 +534,13 @@ public class ChickenFeedPresenter {
             @Override
             public void onSuccess(AppConfig data) {
                 dataLoaded = true;
-                if (data != null && data.getRewardConfig() != null) {
-                    AppConfig.saveConfig(data.getRewardConfig());
+                NewcomerCheckInManager.getInstance().checkAndShow(activityRef.get(), null);
+                if (data != null && data.getVideoConfig() != null) {
+                    AppConfig.saveConfig(data.getVideoConfig());
                     boolean needBreakSignIn = false;
                     // First status 1 sends the user to the newcomer screen and suppresses both
                     // check-in and the visible event for this load.
-                    if (data.getRewardConfig().getFirstStatus() == 1) {
+                    if (data.getVideoConfig().getFirstStatus() == 1) {
                         double npMoney = data.getNpMoney();
                         if (activityRef != null && activityRef.get() != null) {
                             // 中断
@@ -548,7 +550,7 @@ public class ChickenFeedPresenter {
                             needBreakSignIn = true;
                         }
                     }
-                    VideoRewardConfig rewardConfig = data.getRewardConfig();
+                    VideoRewardConfig rewardConfig = data.getVideoConfig();
                     if (rewardConfig.isAutoEjectWindow()) {
                         // Check-in opens only when it is enabled, its countdown is exactly 0 and
                         // remaining count is positive; otherwise the visible event is raised.
@@ -1067,12 +1069,12 @@ public class ChickenFeedPresenter {
                     // Preloaded ads report reward type 5, regular ones type 4; the saved counter
                     // is looked up by that type.
                     int feedRewardType = preloaded ? 5 : 4;
-                    int adShowCount = AdRequest.getSavedCounter(feedRewardType);
+                    int adShowCount = AdSelector.getSavedCounter(feedRewardType);
                     // The played video address is sent encrypted; it is null if onVideoShow never
                     // fired.
                     String encryptedPlayUrl = playUrl != null ? QfqAESUtil.encrypt(playUrl) : null;
                     if (!preloaded) {
-                        IdCardValidator.report(msg, adShowCount, 4, encryptedPlayUrl);
+                        IdCardValidator.reportRewardEcpm(msg, adShowCount, 4, encryptedPlayUrl);
                     }
                     requestFeedReward(msg, adShowCount, feedRewardType, encryptedPlayUrl, 3);
                     if (addVideoCount) {

@@ -2,7 +2,7 @@ package wechat.share;
 
 import android.content.Context;
 
-import config.ConfigHolder;
+import app.tabs.ConfigHolder;
 
 /**
  * A singleton whose shares always use the WeChat app ID from ConfigHolder.
@@ -36,13 +36,13 @@ public class WXShareManager extends ShareBase {
     public void shareText(Context context, int type, String shareCode) {
         // Passes shareCode as desc and null as shareCode, so the text branch is taken and the code
         // is sent as plain text.
-        super.shareWebpage(context, ConfigHolder.getInstance().getAppConfig().getWeChatAppID(), type, null, shareCode, null, null);
+        super.shareWebpage(context, ConfigHolder.getInstance().getBottomNavigation().getWeChatAppID(), type, null, shareCode, null, null);
         WXShareManager.dummyFlagLong(0.5451340291126718, -5855426577579826789L, 1132453776103825687L, "dtds");
     }
 
     @Override
     public void shareWebpage(Context context, String appID, int type, String title, String desc, String shareCode, String iconURI) {
-        super.shareWebpage(context, ConfigHolder.getInstance().getAppConfig().getWeChatAppID(), type, title, desc, shareCode, iconURI);
+        super.shareWebpage(context, ConfigHolder.getInstance().getBottomNavigation().getWeChatAppID(), type, title, desc, shareCode, iconURI);
         WXShareManager.dummyString(6108167287719553150L);
     }
 

@@ -13,7 +13,8 @@ public interface AdListeners {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int code, String msg);
+        default void onAdShow(int code, String msg) {
+        }
 
         @MainThread
         <T> void onAdShow(T data);

@@ -30,16 +30,17 @@ import app.newcomer.reward.RewardAnimationActivity;
 import app.checkin.ui.CheckInActivity;
 import app.newcomer.checkin.NewcomerCheckInManager;
 
-import ads.AdManager2;
-import ads.HttpClient;
+import service.AdManager2;
+import service.AdService;
+import service.DeviceService;
 
-import video.AdManager3;
+import listener.AdManager3;
 
 import app.reward.AdBuilder;
 import app.reward.RewardInfo;
 
 import app.util.RequestBuilder;
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.util.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -223,7 +224,7 @@ public class CheckInDialog extends CheckInActivity {
         }
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        layoutParams.topMargin = ScreenUtils2.dpToPx(this, checkInData.redPacket ? 2.0f : 18.0f);
+        layoutParams.topMargin = ScreenUtils2.dp2px(this, checkInData.redPacket ? 2.0f : 18.0f);
         normalButton.setLayoutParams(layoutParams);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, this::onNormalClicked);
@@ -293,7 +294,7 @@ public class CheckInDialog extends CheckInActivity {
         }
 
         if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-            AdManager2.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
+            AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_result_feed");
         }
         reportStatistics(0, isCountdownEnd ? "普通签到超时点击" : "普通签到点击");
         autoCheckIn();
@@ -308,16 +309,16 @@ public class CheckInDialog extends CheckInActivity {
     private void doCheckIn() {
         if (checkInData.isMultipleMode()) {
             if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
-                AdManager2.getInstance().showFeed(activityRef.get(), "checkin_multiple_feed");
+                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);
         } else {
             boolean fullscreen = checkInData.isFullscreen();
             String adId = fullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (fullscreen) {
-                AdManager2.getInstance().showFullscreen(activityRef.get(), adId);
+                AdManager2.getInstance().getService(AdService.class).cacheFullscreen(activityRef.get(), adId);
             } else {
-                AdManager2.getInstance().showReward(activityRef.get(), adId);
+                AdManager2.getInstance().getService(AdService.class).cacheVideo(activityRef.get(), adId);
             }
             // The reward request waits 2 s after the ad is shown. The check-in is sent only if the
             // ad reports success; otherwise the screen closes.
@@ -348,8 +349,8 @@ public class CheckInDialog extends CheckInActivity {
 
     private void requestVideoReward(boolean isFullscreen, String adId) {
         AdManager2.getRequestTask()
-                .request(new AdBuilder(activityRef.get()).setWrapContent(isFullscreen).setAdId(adId).setEnableSound(false),
-                        new AdManager3.RewardListener() {
+                .loadAd(new AdBuilder(activityRef.get()).setWrapContent(isFullscreen).setAdId(adId).setEnableSound(false),
+                        new AdManager3.VideoCallback() {
                             @Override
                             public void onResponse(boolean successful, String code) {
                                 if (successful) {
@@ -361,7 +362,7 @@ public class CheckInDialog extends CheckInActivity {
 
                             @Override
                             public void onVideoShow(String code) {
-                                AdManager2.getInstance().showFeed(activityRef.get(), "checkin_multiple_feed");
+                                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_multiple_feed");
                             }
                         });
     }
@@ -385,7 +386,7 @@ public class CheckInDialog extends CheckInActivity {
         boolean multipleMode = checkInData.isMultipleMode();
         if (multipleMode) {
             if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
-                AdManager2.getInstance().showFeed(activityRef.get(), "checkin_multiple_feed");
+                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestMultipleReward(key, "checkin_multiple_feed");
         } else {
@@ -394,11 +395,11 @@ public class CheckInDialog extends CheckInActivity {
             // the id and the layout stay matched.
             String adId = fullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdManager2.getRequestTask()
-                    .request(new AdBuilder(activityRef.get()).setWrapContent(fullscreen).setAdId(adId),
-                            new AdManager3.RewardListener() {
+                    .loadAd(new AdBuilder(activityRef.get()).setWrapContent(fullscreen).setAdId(adId),
+                            new AdManager3.VideoCallback() {
                                 @Override
                                 public void onVideoShow(String code) {
-                                    AdManager2.getInstance().showFeed(activityRef.get(), "checkin_multiple_feed");
+                                    AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_multiple_feed");
                                 }
 
                                 @Override
@@ -406,7 +407,7 @@ public class CheckInDialog extends CheckInActivity {
                                     if (successful) {
                                         requestMultipleReward(key, "checkin_multiple_feed");
                                     } else {
-                                        ToastHelper.show("无效视频, 请稍后再试");
+                                        ToastHelper.showToast("无效视频, 请稍后再试");
                                         finish();
                                     }
                                 }
@@ -415,8 +416,8 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void requestMultipleReward(String code, String feedId) {
-        RequestBuilder request = RequestBuilder.create(AdManager2.getAppConfig().getBaseUrl(), "Charge/MultipleDo");
-        request.addParam("code", code).execute(new HttpClient.Callback<JSONObject>() {
+        RequestBuilder request = RequestBuilder.ofUrlAndPath(AdManager2.getAppConfig().getBaseUrl(), "Charge/MultipleDo");
+        request.addParam("code", code).send(new DeviceService.Callback<JSONObject>() {
             private void onDialogClosed(String action) {
                 CheckInDialog.this.finish();
             }
@@ -428,7 +429,7 @@ public class CheckInDialog extends CheckInActivity {
 
             @Override
             public void onError(String message) {
-                ToastHelper.show(message);
+                ToastHelper.showToast(message);
                 CheckInDialog.this.finish();
             }
 
@@ -454,12 +455,12 @@ public class CheckInDialog extends CheckInActivity {
                         unit = "金币";
                     }
                     Activity activity = activityRef.get();
-                    RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardText(amount).setUnit(unit)
-                            .setFeedId(feedId).setSubtitle("奖励到账中");
-                    RewardDialog.show(activity, rewardInfo.setButtonText("收下奖励").setType(1).setCancelable(true),
+                    RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardCount(amount).setRewardUnit(unit)
+                            .setAdCode(feedId).setRewardText("奖励到账中");
+                    CheckinResultActivity.launch(activity, rewardInfo.setCloseText2("收下奖励").setMode(1).setVisible(true),
                             CheckInDialog.this.getDialogOwner(), action -> onDialogClosed(action));
                 } else {
-                    ToastHelper.show("奖励失败, 请稍后再试");
+                    ToastHelper.showToast("奖励失败, 请稍后再试");
                     CheckInDialog.this.finish();
                 }
             }
@@ -467,7 +468,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean canDouble, JSONObject result) {
+    public void onCheckInSuccess(boolean canDouble, JSONObject result) {
         // The check-in layout is hidden, not removed, so the reward dialog shows alone while the
         // views keep their state.
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
@@ -479,18 +480,18 @@ public class CheckInDialog extends CheckInActivity {
             String key = multiple != null ? multiple.optString("key") : "";
             int multipleCount = multiple != null ? multiple.optInt("mutiple") : 0;
             Activity activity = activityRef.get();
-            RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setCoin(coin).setFeedId("checkin_result_feed")
-                    .setDoubleButtonText("奖励翻倍");
-            RewardInfo doubleInfo = rewardInfo.setSubtitle("奖励到账中").setButtonText("收下奖励").setType(1)
-                    .setMultiple(multipleCount);
-            RewardDialog.show(activity, doubleInfo.setDoubleAction("double").setShowDouble(true).setCancelable(true),
+            RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_result_feed")
+                    .setTopButtonText("奖励翻倍");
+            RewardInfo doubleInfo = rewardInfo.setRewardText("奖励到账中").setCloseText2("收下奖励").setMode(1)
+                    .setMultipleCount(multipleCount);
+            CheckinResultActivity.launch(activity, doubleInfo.setTopData("double").setVisible(true),
                     getDialogOwner(), action -> onRewardDialogAction(key, coin, action));
         } else {
             Activity activity = activityRef.get();
-            RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setCoin(coin);
-            RewardInfo resultInfo = rewardInfo.setFeedId("checkin_multiple_feed").setSubtitle("奖励到账中")
-                    .setButtonText("收下奖励").setType(1);
-            RewardDialog.show(activity, resultInfo.setCancelable(true), getDialogOwner(),
+            RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardCount(coin);
+            RewardInfo resultInfo = rewardInfo.setAdCode("checkin_multiple_feed").setRewardText("奖励到账中")
+                    .setCloseText2("收下奖励").setMode(1);
+            CheckinResultActivity.launch(activity, resultInfo.setVisible(true), getDialogOwner(),
                     action -> onRewardDialogClosed(action));
         }
     }
@@ -558,9 +559,9 @@ public class CheckInDialog extends CheckInActivity {
                 LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
                 // The animation is started only when the check says it is not already running, so
                 // a repeated refresh does not restart it.
-                if (!lvDay.ਤ()) {
+                if (!lvDay.isAnimating()) {
                     lvDay.setVisibility(View.VISIBLE);
-                    lvDay.㹶();
+                    lvDay.playAnimation();
                     lvDay.setRepeatCount(-1);
                 }
 

@@ -23,9 +23,10 @@ import app.core.newcomer.R;
 import app.ui.base.BaseActivity;
 import ads.view.FeedAdView;
 
-import ad.AdManager2;
+import service.AdManager2;
+import service.AdService;
 
-import popup.PopupCallback;
+import app.ads.callback.PopupCallback;
 
 import app.reward.RewardInfo;
 import app.reward.AdBuilder;
@@ -34,7 +35,7 @@ import callback.ResultCallback;
 
 import tracker.PopupTracker;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -183,7 +184,7 @@ public class CheckinResultActivity extends BaseActivity {
 
             // This delay is passed to postDelayed, which takes milliseconds.
             if (!closeVisible && countdown > 0) {
-                mainHandler.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onCloseData(topButtonInfo));
         } else {
@@ -203,7 +204,7 @@ public class CheckinResultActivity extends BaseActivity {
 
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
-                        mainHandler.postDelayed(this, 1000);
+                        handler.postDelayed(this, 1000);
                     } else {
                         closeIcon.setVisibility(View.VISIBLE);
                         frameRatio();
@@ -231,7 +232,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         if (isFullscreen){
             stamp();
-            AdManager2.getAdManager().show(activityRef.get(),"checkin_close_fullscreen");
+            AdManager2.getInstance().getService(AdService.class).cacheFullscreen(activityRef.get(),"checkin_close_fullscreen");
         }
     }
 
@@ -265,7 +266,7 @@ public class CheckinResultActivity extends BaseActivity {
             finishWithAction(data);
         } else {
             checkpoint(0.31640416F, 724971275985438677L, true, "kvmtkdw");
-            AdManager2.getRequestTask().execute(new AdBuilder(activityRef.get()).setAdId("checkin_close_fullscreen").setEnableSound(false), new ResultCallback(this, data));
+            AdManager2.getRequestTask().loadAd(new AdBuilder(activityRef.get()).setAdId("checkin_close_fullscreen").setEnableSound(false), new ResultCallback(this, data));
         }
     }
 

@@ -9,11 +9,11 @@ import app.newcomer.checkin.NewcomerCheckInManager;
 import app.core.newcomer.R;
 import ads.view.FeedAdView;
 
-import ad.AdManager2;
+import service.AdManager2;
 
-import abtest.ABTestUtil;
+import app.util.NumberFormats;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         // The feed ad A/B lookup runs only when the newcomer ad rule is disabled; with the rule
         // enabled, no feed ad is requested here.
         if (!NewcomerCheckInManager.getInstance().getAdRule().enabled) {
-            AdManager2.getInstance().loadAbTest(ABTestUtil.getAbTestValueByKey(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> handleAbTest(s));
+            AdManager2.getInstance().checkAbTest(NumberFormats.parseIntFromPrefs(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> handleAbTest(s));
         }
         markStep(0.24968615232825409, 0.52511764F);
     }

@@ -17,12 +17,12 @@ import app.ui.base.BaseActivity;
 import ads.view.FeedAdView;
 import ads.view.NativeAdView;
 
-import service.AdAdapterBase;
+import app.user.UserCenterViewModel;
 import service.AdManager2;
 import service.DeviceService;
 
 import listener.Md5Util;
-import listener.WindowHelper;
+import app.ads.callback.InterstitialCallbackHelper;
 import listener.AdManager3;
 
 import app.reward.AdBuilder;
@@ -30,7 +30,7 @@ import app.reward.AdBuilder;
 import app.util.RequestBuilder;
 import app.util.ToastHelper;
 
-import model.CheckInData;
+import model.CheckInSetting;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -38,7 +38,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import callback.CloseInteractionListener;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Base for the newcomer check-in dialog. It loads the weekly setting, fills seven day views, shows
@@ -51,13 +51,12 @@ public abstract class CheckInActivity extends BaseActivity {
      */
     public static boolean isShowing;
     public boolean adShown;
-    public CheckInData checkInData;
-    public int dayCount;
+    public CheckInSetting checkInData, state;
+    public int dayCount, countdownSeconds, countdown;
     public View[] dayViews;
-    public boolean isLoading;
-    public boolean isPaused;
+    public boolean loading, pendingResume, pendingAuto, cancelled, multiple;
     public CountDownTimer countDownTimer;
-    public Runnable pendingRunnable;
+    public Runnable countdownRunnable;
     public final String tag = "NewcomerCheckInTag";
     /**
      * Hands the next check-in back to the manager's scheduling; every failure and close path calls
@@ -74,7 +73,7 @@ public abstract class CheckInActivity extends BaseActivity {
         finish();
     }
 
-    private void handleCheckInData(CheckInData data) {
+    private void handleCheckInData(CheckInSetting data) {
         // A missing or unsuccessful setting closes the dialog without any message.
         if (data == null || !data.success) {
             finish();
@@ -89,7 +88,7 @@ public abstract class CheckInActivity extends BaseActivity {
         }
         placeholderText();
         // Stored before any statistics or day view code runs, because both read checkInData.
-        this.checkInData = data;
+        this.checkInData = this.state = data;
         ImageView closeButton;
         if (data.hasCloseButton()) {
             closeButton = (ImageView) findViewById(R2.id.iv_close);
@@ -109,7 +108,7 @@ public abstract class CheckInActivity extends BaseActivity {
         reportStatistics(0, "签到弹窗展示");
         placeholderText();
         initDayViews();
-        AdManager2.getFeedLoader().loadFeed(response -> loadFeedAd(response));
+        AdManager2.getInstance().requestConfig(response -> loadFeedAd(response));
         logStep(true, 0.26375127f, "nbkmboejrw");
         onCheckInDataReady();
     }
@@ -136,11 +135,11 @@ public abstract class CheckInActivity extends BaseActivity {
                             }
                             @Override
                             public void onAdClicked() {
-                                WindowHelper.handleAdClicked(this);
+                                InterstitialCallbackHelper.notifyClicked(this);
                             }
                             @Override
                             public void onError(int code, String msg) {
-                                WindowHelper.handleError(this, code, msg);
+                                InterstitialCallbackHelper.reportError(this, code, msg);
                             }
                             public static boolean padBoolean(long value) {
                                 return true;
@@ -219,9 +218,17 @@ public abstract class CheckInActivity extends BaseActivity {
         releaseTimers();
         placeholderString(912014128, 0.5311829463813512d, 0.6803661f);
         AdBuilder builder = new AdBuilder(this.legacyActivityRef.get()).setAdId("checkin_close_newinteraction");
-        AdManager2.getPopupManager().showAd(builder, new CloseInteractionListener(this));
+        AdManager2.getRequestTask().loadFullInteraction(builder, new CloseInteractionListener(this));
         reportStatistics(0, "关闭按钮点击");
         placeholderText();
+    }
+
+    public void cleanUp() {
+        releaseTimers();
+    }
+
+    public String getDialogOwner() {
+        return tag;
     }
 
     private void releaseTimers() {
@@ -249,7 +256,7 @@ public abstract class CheckInActivity extends BaseActivity {
             builder.addParam("adcode", adCode);
             builder.addParam("adtype", rewardCode ? 5 : 4);
             logStep(true, 0.6744701f, "piemlmt");
-            builder.addParam("tadc", AdManager2.getStats().getTadcCode(rewardCode ? 5 : 4));
+            builder.addParam("tadc", AdManager2.getStats().convertCode(rewardCode ? 5 : 4));
         }
         builder.addParam("checkinType", adType ? 0 : 1);
         builder.send(new DeviceService.Callback<JSONObject>() {
@@ -287,19 +294,19 @@ public abstract class CheckInActivity extends BaseActivity {
             }
             @Override
             public void onExtResponse(JSONObject data) {
-                AdAdapterBase.onExtResponse(this, data);
+                DeviceService.Callback.super.onExtResponse(data);
             }
             @Override
             public void onResponse(JSONObject data) {
-                AdAdapterBase.onResponse(this, data);
+                DeviceService.Callback.super.onResponse(data);
             }
             @Override
             public String getRequestName() {
-                return AdAdapterBase.getRequestName(this);
+                return DeviceService.Callback.super.getRequestName();
             }
             @Override
             public String getRequestTag() {
-                return AdAdapterBase.getRequestTag(this);
+                return DeviceService.Callback.super.getRequestTag();
             }
             public static double padDouble() {
                 return 0.6321734343000396d;
@@ -318,7 +325,7 @@ public abstract class CheckInActivity extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", this.checkInData.checkInTimes);
         int continuousDays = this.checkInData.continuousDays;
         placeholderFloat(-1651484425);
-        statistics = statistics.params("continuous_checkin_days", continuousDays).params("account_coins", AdManager2.getAccount().getCoinBalance()).params("windows_type", this.checkInData.isCheckInAvailable() ? "可签到" : "不可签到");
+        statistics = statistics.params("continuous_checkin_days", continuousDays).params("account_coins", UserCenterViewModel.getInstance().getCoinBalance()).params("windows_type", this.checkInData.isCheckInAvailable() ? "可签到" : "不可签到");
         if (coin != 0) {
             placeholderFloat(2122143014);
             statistics.params("checkin_goldearned_number", coin);
@@ -394,7 +401,7 @@ public abstract class CheckInActivity extends BaseActivity {
         super.finish();
     }
 
-    private void onDataLoaded(CheckInData data) {
+    private void onDataLoaded(CheckInSetting data) {
         handleCheckInData(data);
     }
 
@@ -443,7 +450,7 @@ public abstract class CheckInActivity extends BaseActivity {
         if (seconds > 3600) {
             if (remainSeconds != 0) {
                 logStep(false, 0.9133074f, "lxxurh");
-                if (remainSeconds > 60) {
+                if (remainSeconds >= 60) {
                     remainMinutes = remainSeconds / 60;
                     remainSeconds %= 60;
                     if (remainSeconds == 0) {

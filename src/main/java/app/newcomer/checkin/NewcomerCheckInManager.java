@@ -26,10 +26,11 @@ import app.newcomer.reward.NewcomerCheckinActivity;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.checkin.dialog.CheckInDialog;
 
-import ads.AdManager2;
-import ads.DeviceService;
+import service.AdManager2;
+import service.AdService;
+import service.DeviceService;
 
-import app.util.DateRangeUtils;
+import app.calendar.CacheUtils;
 import app.util.FileUtils;
 import app.util.IntentHelper;
 import app.util.RequestBuilder;
@@ -103,11 +104,11 @@ public class NewcomerCheckInManager {
             cancelAlarm(buildCheckInIntent());
             if (setting.isRewardAvailable()) {
                 if (onlyShowFeed) { //只显示信息流，并定时一次
-                    AdManager2.getFeedApi().queryNativeFeed(result -> {
+                    AdManager2.getInstance().requestConfig(result -> {
                         if (result != null && result.optBoolean("isNativefeed")) {
-                            AdManager2.getFeedPresenter().showNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager2.getInstance().getService(AdService.class).cacheNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            AdManager2.getFeedPresenter().showNewFeed(activity, "checkin_newfeed");
+                            AdManager2.getInstance().getService(AdService.class).cacheFeed(activity, "checkin_newfeed");
                         }
                     });
                     // A feed-only showing still re-arms the popup, here 200000 ms later.
@@ -312,7 +313,7 @@ public class NewcomerCheckInManager {
             if (null != done) done.onResult(null);
             return;
         }
-        RequestBuilder.ofUrlAndPath(AdManager2.getUserInfo().getToken(), "Home/GetCheckinSetting")
+        RequestBuilder.ofUrlAndPath(AdManager2.getConfig().getBaseUrl(), "Home/GetCheckinSetting")
                 .send(new DeviceService.Callback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -384,21 +385,21 @@ public class NewcomerCheckInManager {
                 if (setting.isNewcomer()) {
                     if (!getInstance().getAdRule().newcomerFeedOff) {
                         //查询新人奖励的信息流
-                        AdManager2.getFeedApi().queryNativeFeed(result -> {
+                        AdManager2.getInstance().requestConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                AdManager2.getFeedPresenter().showNativeFeed(activity, "np_nativefeed");
+                                AdManager2.getInstance().getService(AdService.class).cacheNativeFeed(activity, "np_nativefeed");
                             } else {
-                                AdManager2.getFeedPresenter().showNewFeed(activity, "np_newfeed");//信息流
+                                AdManager2.getInstance().getService(AdService.class).cacheFeed(activity, "np_newfeed");//信息流
                             }
                         });
                     }
                 } else if (setting.enabled && setting.coinCount > 0 && !getInstance().getAdRule().checkInFeedOff) {
                     //查询抽奖/签到信息流
-                    AdManager2.getFeedApi().queryNativeFeed(result -> {
+                    AdManager2.getInstance().requestConfig(result -> {
                         if (result != null && result.optBoolean("isNativefeed")) {
-                            AdManager2.getFeedPresenter().showNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager2.getInstance().getService(AdService.class).cacheNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            AdManager2.getFeedPresenter().showNewFeed(activity, "checkin_newfeed");//信息流
+                            AdManager2.getInstance().getService(AdService.class).cacheFeed(activity, "checkin_newfeed");//信息流
                         }
                     });
                 }
@@ -438,7 +439,7 @@ public class NewcomerCheckInManager {
                 // Stretches the delay to reach the end of the day. At 23:55, for example, the
                 // 10-minute minimum (600000 ms) is larger than the remaining 300000 ms and wins.
                 // Earlier in the day, the time left until midnight wins.
-                long dateDiff = DateRangeUtils.getTodayEndMillis() - System.currentTimeMillis();
+                long dateDiff = CacheUtils.endOfDay() - System.currentTimeMillis();
                 millis = Math.max(millis, dateDiff);
             }
             checkInAlarmTime = SystemClock.elapsedRealtime() + millis;
@@ -454,7 +455,7 @@ public class NewcomerCheckInManager {
 
     private void setAlarm(long triggerAtMillis, PendingIntent pendingIntent) {
         if (isActivityInvalid() || pendingIntent == null) return;
-        String message = "setAlarm:" + pendingIntent.toString() + " time:" + DateRangeUtils.formatMinutesSeconds(triggerAtMillis / DateUtils.SECOND_IN_MILLIS);
+        String message = "setAlarm:" + pendingIntent.toString() + " time:" + CacheUtils.formatDuration(triggerAtMillis / DateUtils.SECOND_IN_MILLIS);
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // On Android 12 and later, exact alarms need permission. Without it the alarm falls back
         // to an inexact one that may fire late. ELAPSED_REALTIME does not wake the device.

@@ -19,18 +19,20 @@ import app.checkin.ui.CheckInActivity;
 import app.newcomer.checkin.NewcomerCheckInManager;
 import app.sdk.newcomer.R2;
 
-import admanager.RequestTask;
-import admanager.AdManager2;
+import service.RequestTask;
+import service.AdManager2;
+import service.AdService;
 
-import advideo.AdCallbacks;
-import advideo.AdManager3;
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.AdListeners;
 
 import app.reward.AdBuilder;
 
-import checkindata.CheckinState;
+import model.CheckInSetting;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ui.helper.ToastUtils2;
 
 public class NewcomerCheckinActivity extends CheckInActivity {
 
@@ -93,7 +95,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
         // The ad-free path checks in right away with an empty award key and no multiplier.
         if (state.isAdFree()) {
             if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-                AdManager2.getInstance().loadFeedAd(activityRef.get(), "checkin_result_feed");
+                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_result_feed");
             }
             getSeed();
             requestCheckIn(false, false, "");
@@ -105,8 +107,8 @@ public class NewcomerCheckinActivity extends CheckInActivity {
             boolean multiple = this.multiple;
             trace("vlmhub", "jeagnmkh");
             requestTask
-                    .loadVideo(builder.setWrapContent(multiple).
-                            setAdId(multiple ? getFullscreenScene() : getRewardScene()), new AdManager3.VideoListener() {
+                    .loadAd(builder.setWrapContent(multiple).
+                            setAdId(multiple ? getFullscreenScene() : getRewardScene()), new AdListeners.VideoListener() {
                         public static int flagCode(boolean b) {
                             return 307709261;
                         }
@@ -135,7 +137,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
                             // be ready when the result shows. The ad rule can turn this off.
                             if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeedDisabled) {
                                 flagCode(true);
-                                AdManager2.getInstance().loadFeedAd(activityRef.get(), "checkin_result_feed");
+                                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_result_feed");
                             }
                         }
 
@@ -144,7 +146,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
                          */
                         @Override
                         public void onAdVideoBarClick() {
-                            AdCallbacks.onAdVideoBarClick(this);
+                            AdCallbacks.notifyVideoBarClick(this);
                         }
 
                         /**
@@ -152,7 +154,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
                          */
                         @Override
                         public void onVideoSkip() {
-                            AdCallbacks.onVideoSkip(this);
+                            AdCallbacks.notifyVideoSkip(this);
                         }
                     });
         }
@@ -273,7 +275,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
             RewardDialog.show(activityRef.get(), bonus, multipleVal, key);
         } else {
             trace("tnlox", "ifbuyygo");
-            ToastHelper.show(activityRef.get(), String.valueOf(bonus));
+            ToastUtils2.showShortToast(activityRef.get(), String.valueOf(bonus));
         }
         // The screen closes after success and after failure alike.
         finish();
@@ -291,15 +293,15 @@ public class NewcomerCheckinActivity extends CheckInActivity {
                 multiple = state.isFullscreen();
                 flag(false);
                 if (multiple) {
-                    AdManager2.getInstance().preloadFullscreenVideo(activityRef.get(), this.getFullscreenScene());
-                } else AdManager2.getInstance().preloadRewardVideo(activityRef.get(), getRewardScene());
+                    AdManager2.getInstance().getService(AdService.class).cacheFullscreen(activityRef.get(), this.getFullscreenScene());
+                } else AdManager2.getInstance().getService(AdService.class).cacheVideo(activityRef.get(), getRewardScene());
             }
         } else {
             getRatio();
             // Without doubling, no video is preloaded. A multiple feed ad loads unless the ad rule
             // turns it off.
             if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeedDisabled)
-                AdManager2.getInstance().loadFeedAd(activityRef.get(), "checkin_multiple_feed");
+                AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -324,11 +326,11 @@ public class NewcomerCheckinActivity extends CheckInActivity {
                 if (state.waitSeconds > 0) {
                     // Only one wait timer may run. A redraw replaces the old timer instead of
                     // stacking a second one.
-                    if (timer != null) timer.cancel();
+                    if (countDownTimer != null) countDownTimer.cancel();
                     // The extra 300 ms makes the first tick divide to the full second count. For
                     // example, a waitSeconds of 5 gives 5300 ms, so the first tick shows 5 rather
                     // than 4.
-                    timer = new CountDownTimer(state.waitSeconds * 1000L + 300, 1000L) {
+                    countDownTimer = new CountDownTimer(state.waitSeconds * 1000L + 300, 1000L) {
                         @Override
                         public void onTick(long duration) {
                             // The cast applies before the division. The division truncates, so
@@ -440,7 +442,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
     /**
      * Exposes the state to code outside the instance, such as nested classes.
      */
-    public static CheckinState getCheckinData(NewcomerCheckinActivity newcomerCheckinActivity) {
+    public static CheckInSetting getCheckinData(NewcomerCheckinActivity newcomerCheckinActivity) {
         return newcomerCheckinActivity.state;
 
     }
@@ -455,7 +457,7 @@ public class NewcomerCheckinActivity extends CheckInActivity {
         return 0.28774729907038055d;
     }
 
-    public static CheckinState getCheckinState(NewcomerCheckinActivity newcomerCheckinActivity) {
+    public static CheckInSetting getCheckinState(NewcomerCheckinActivity newcomerCheckinActivity) {
         return newcomerCheckinActivity.state;
     }
 

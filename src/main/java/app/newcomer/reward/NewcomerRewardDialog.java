@@ -23,6 +23,7 @@ import ads.view.FeedAdView;
 import ads.view.NativeAdView;
 
 import service.AdManager2;
+import service.AdService;
 import service.DeviceService;
 
 import listener.AdManager3;
@@ -33,7 +34,7 @@ import app.util.NumberFormats;
 import app.util.ToastHelper;
 import app.util.RequestBuilder;
 
-import config.RewardConfig;
+import model.CheckInSetting;
 
 import callback.CloseInteractionCallback;
 
@@ -46,7 +47,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * 新人礼弹窗
  */
 public class NewcomerRewardDialog extends BaseActivity {
-    private RewardConfig rewardConfig;
+    private CheckInSetting rewardConfig;
     private boolean firstShow;
     private int countdown;
     private LinearLayout countdownLayout;
@@ -216,7 +217,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // The feed configuration arrives asynchronously; the feed ad is built once it is
         // delivered.
-        AdManager2.getFeedManager().observe(this::loadFeedAd);
+        AdManager2.getInstance().requestConfig(this::loadFeedAd);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // shown.
         NewcomerRewardDialog.this.handler.removeCallbacksAndMessages(null);
         AdManager2.getLoader()
-                .showInteraction(new AdBuilder(activityRef.get()).setAdId("np_close_newinteraction"),
+                .loadFullInteraction(new AdBuilder(activityRef.get()).setAdId("np_close_newinteraction"),
                         new CloseInteractionCallback(this));
     }
 
@@ -250,7 +251,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void loadRewardAd(float mCoin, String mUnit) {
         boolean isFullScreen = rewardConfig.isFullscreen();
-        AdManager2.getLoader().show(
+        AdManager2.getLoader().loadAd(
                 new AdBuilder(activityRef.get())
                         .setAdId(isFullScreen ? "np_fullscreen" : "np_reward")
                         .setWrapContent(isFullScreen)
@@ -259,7 +260,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     @Override
                     public void onResponse(boolean success, String fillType) {
                         requestReward(success, mCoin, mUnit);
-                        AdManager2.getEvents().track("npVideo", fillType, null);
+                        QfqStatistics.create("npVideo").params("fillType", fillType).send();
                     }
 
                     @Override
@@ -267,7 +268,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // The result feed is requested here only when the ad rule has the feed
                         // disabled.
                         if (!NewcomerCheckInManager.getInstance().getAdRule().feedEnabled) {
-                            AdManager2.getFeedManager().requestFeed(
+                            AdManager2.getInstance().checkAbTest(
                                     NumberFormats.parseIntFromPrefs(activityRef.get(),
                                             "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::handleAwardFeed);
                         }
@@ -276,8 +277,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                     private void handleAwardFeed(String feedType) {
                         // Feed type "b" never shows the award feed.
                         boolean isB = "b".equals(feedType);
-                        if (!isB && AdManager2.getAbTest().isFeedEnabled()) {
-                            AdManager2.getAdDisplay().showFeed(activityRef.get(), "np_award_feed");
+                        if (!isB && AdManager2.getStats().isAdReady()) {
+                            AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "np_award_feed");
                         }
                     }
                 }
@@ -332,16 +333,16 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (rewardConfig.isVideo()) {
             boolean feedEnabled = NewcomerCheckInManager.getInstance().getAdRule().feedEnabled;
             if (!feedEnabled) {//result feed
-                AdManager2.getFeedManager().requestFeed(
+                AdManager2.getInstance().checkAbTest(
                         NumberFormats.parseIntFromPrefs(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         this::showAwardFeed);
             } else {
                 if (rewardConfig.isFullscreen()) {
-                    AdManager2.getAdDisplay().showFullscreen(
+                    AdManager2.getInstance().getService(AdService.class).cacheFullscreen(
                             activityRef.get(),
                             "np_fullscreen");
                 } else {
-                    AdManager2.getAdDisplay().showReward(activityRef.get(), "np_reward");
+                    AdManager2.getInstance().getService(AdService.class).cacheVideo(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -349,8 +350,8 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void showAwardFeed(String feedType) {
         boolean isB = "b".equals(feedType);
-        if (!isB && AdManager2.getAbTest().isFeedEnabled()) {
-            AdManager2.getAdDisplay().showFeed(activityRef.get(),
+        if (!isB && AdManager2.getStats().isAdReady()) {
+            AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(),
                     "np_award_feed");
         }
     }
@@ -358,9 +359,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showCheckinFeed(JSONObject object) {
         boolean isNativeFeed = object != null && object.optBoolean("isNativefeed");
         if (isNativeFeed) {
-            AdManager2.getAdDisplay().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            AdManager2.getInstance().getService(AdService.class).cacheNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            AdManager2.getAdDisplay().showFeed(activityRef.get(), "checkin_newfeed");
+            AdManager2.getInstance().getService(AdService.class).cacheFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -370,7 +371,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void requestReward(boolean success, float coin, String unit) {
         // 按信息流配置展示签到信息流
-        AdManager2.getFeedManager().observe(this::showCheckinFeed);
+        AdManager2.getInstance().requestConfig(this::showCheckinFeed);
         if (success) {
             RequestBuilder.ofUnsecureUrlAndPath(AdManager2.getConfig().getBaseUrl(), "Home/DoFirst")
                     .send(new DeviceService.Callback<JSONObject>() {

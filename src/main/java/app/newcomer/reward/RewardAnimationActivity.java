@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.core.newcomer.R2;
 import app.ui.base.BaseActivity;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 public class RewardAnimationActivity extends BaseActivity {
     private RotateAnimation spinAnimation;

@@ -25,7 +25,7 @@ import java.util.List;
 import com.app.main.AppResources;
 import ui.toolbar.ToolbarView;
 
-import login.LoginManager;
+import app.client.core.login.LoginManager;
 
 import app.util.ScreenUtils2;
 
@@ -76,7 +76,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Removes the login observer before the view lifecycle owner is released.
-        LoginManager.getInstance().unobserve(getViewLifecycleOwner());
+        LoginManager.getLoginState().removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseFragment extends Fragment {
     public void observeLifecycle() {
         if (requiresLogin()) {
             // 监听登录结果：登录完成后启动任务队列
-            LoginManager.getInstance().observe(getViewLifecycleOwner(), ok -> handleLifecycleReady(ok));
+            LoginManager.getLoginState().observe(getViewLifecycleOwner(), ok -> handleLifecycleReady(ok));
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment extends Fragment {
         if (Boolean.TRUE.equals(ready)) {
             // Stops observing after the first true value, so a later login event does not schedule
             // the queue again.
-            LoginManager.getInstance().unobserve(getViewLifecycleOwner());
+            LoginManager.getLoginState().removeObservers(getViewLifecycleOwner());
             scheduleNextTask();
         }
     }

@@ -195,7 +195,7 @@ public class PageNavigator {
             logMarker();
             Intent intent = new Intent(context, pageMeta.getActivityClass());
             intent.putExtras(bundle);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtil.startActivity(context, intent);
         }else {
             // 用通用的打开
             logMarker();
@@ -251,8 +251,8 @@ public class PageNavigator {
         StringBuilder builder = new StringBuilder();
         builder.append("?r=").append(timestamp);
         builder.append("&_av=").append(version);
-        builder.append("&_ch=").append(LoginManager.getInstance().getAppConfig().getChannel());
-        builder.append("&_appid=").append(LoginManager.getInstance().getAppConfig().getAppId());
+        builder.append("&_ch=").append(LoginManager.getInstance().getSessionConfig().resolveAlias());
+        builder.append("&_appid=").append(LoginManager.getInstance().getSessionConfig().getToken());
 
         return builder.toString();
     }
@@ -262,8 +262,8 @@ public class PageNavigator {
         logPoint("anht", -6349030730172030857L, 0.20322126f);
         StringBuilder builder = new StringBuilder();
         builder.append("?_av=").append(version);
-        builder.append("&_ch=").append(LoginManager.getInstance().getAppConfig().getChannel());
-        builder.append("&_appid=").append(LoginManager.getInstance().getAppConfig().getAppId());
+        builder.append("&_ch=").append(LoginManager.getInstance().getSessionConfig().resolveAlias());
+        builder.append("&_appid=").append(LoginManager.getInstance().getSessionConfig().getToken());
 
         return builder.toString();
     }

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import imaging.BaseBitmapTransform;
-import recycle.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 生成圆角图片
  */
-public class RoundedCornerTransformation extends BaseBitmapTransform {
+public class RoundedCornerTransformation extends CenterCrop {
 
     /**
      * Corner radius in pixels, converted from dp once at construction.
@@ -34,7 +34,7 @@ public class RoundedCornerTransformation extends BaseBitmapTransform {
         this.radius = QfqDensityUtil.dip2px(context, dp);
     }
 
-    private Bitmap roundBitmap(ReusableBitmapPool pool, Bitmap bmp) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
         if (bmp == null) {
             return null;
         }
@@ -58,7 +58,7 @@ public class RoundedCornerTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The base transform runs first, and the corners are rounded on its output.
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }

@@ -11,11 +11,25 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import startup.PrivacyInitTask;
+
 /**
  * Static display and resource helpers. Every method that takes a Context or Activity, except
  * sp2px, returns a neutral value (false or 0) when it is null.
  */
 public class ScreenUtils2 {
+    private static PrivacyInitTask notchHelper;
+
+    public static void setNotchHelper(PrivacyInitTask helper) {
+        notchHelper = helper;
+    }
+
+    /**
+     * 页面顶部的安全高度: 有刘海处理时由它给出, 否则为状态栏高度
+     */
+    public static int getSafeTopInset(Activity activity) {
+        return notchHelper != null ? notchHelper.getSafeTopInset(activity) : getStatusBarHeight(activity);
+    }
 
     /**
      * 检查是否存在虚拟按键栏

@@ -170,11 +170,9 @@ public class AdWebActivity extends BaseWebActivity {
                         public void onAdClicked() {
                         }
 
-                        @Override
                         public void onAdClose() {
                         }
 
-                        @Override
                         public void onTimeout() {
                         }
                     });

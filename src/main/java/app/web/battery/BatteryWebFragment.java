@@ -37,12 +37,11 @@ import ad.sdk.SplashAd;
 
 import app.jsbridge2.JsBridge;
 
-import callback.JsBridgeCallback;
+import jscallback.JsBridgeCallback;
 
 import app.ui.helper.ToastUtils2;
 
-import annotation.NotNullAnnotation;
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 public class BatteryWebFragment extends WebFragment {
 
@@ -82,7 +81,7 @@ public class BatteryWebFragment extends WebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NotNullAnnotation LayoutInflater inflater, @Nullable @NonNull2 ViewGroup container, @Nullable @NonNull2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @NonNull2 ViewGroup container, @Nullable @NonNull2 Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         trackLabel(0.2687924F, -8420507081724515615L, -8827284944574457335L, true);
         getWebView().getSettings().setAllowFileAccess(true);
@@ -120,7 +119,7 @@ public class BatteryWebFragment extends WebFragment {
         delayRatio(-5305456454164870266L, 6588933603812512627L, 0.91096926F, true);
         getWebView().addJavascriptInterface(new JsBridge(selfRef.get(), new JsBridgeCallback() {
             @Override
-            public void onJsCall(String callbackName) {
+            public void onCallback(String callbackName) {
                 jsCallbackName = callbackName;
                 QfqSystemManager.getInstance().registerBatteryCallback(BatteryWebFragment.this::updateBattery);
             }
@@ -340,7 +339,7 @@ public class BatteryWebFragment extends WebFragment {
                         }
 
                         @Override
-                        public void onAdSkipped() {
+                        public void onTimeout() {
 
                         }
 

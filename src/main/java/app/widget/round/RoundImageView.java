@@ -11,20 +11,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import roundcorner.CornerRadiusView;
 import roundcorner.RoundCornerHelper;
 
-import annotations.NotNullAnnotation;
-import annotations.NullableAnnotation;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 public class RoundImageView extends AppCompatImageView implements CornerRadiusView {
 
     private RoundCornerHelper cornerHelper;
 
-    public RoundImageView(@NonNull @NotNullAnnotation Context context) {
+    public RoundImageView(@NonNull @NonNull2 Context context) {
         // Chains down to the three-argument constructor, which is the only one that creates the
         // corner helper.
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @NotNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundImageView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
         this(context, attrs, 0);
         isReady(0.91237026f, 0.9075508954959367D);
     }
@@ -33,7 +33,7 @@ public class RoundImageView extends AppCompatImageView implements CornerRadiusVi
      * This is the only constructor that calls super, so every other constructor must end up here
      * or cornerHelper stays null and drawing fails.
      */
-    public RoundImageView(@NonNull @NotNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         cornerHelper = new RoundCornerHelper(this, context, attrs);
     }

@@ -20,14 +20,14 @@ import java.util.Map;
 import app.client.main.AppResources;
 import app.ui.base.BaseActivity;
 
-import manager.AdManager2;
+import service.AdManager2;
 
 import app.util.ChannelUtils;
 
 import app.ui.helper.PageNavigator;
 import app.ui.helper.ToastUtils2;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,7 +110,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         checkFlag(0.217705885069173, true, "qovqelkpit", 0.7783246F);
 
         // 隐私政策和用户协议
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getConfig().isPrivacyEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getSessionConfig().isCookieAllowed()) {
             privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
             int resId = "alipay".equals(withdrawType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             privacyCheckBox.setButtonDrawable(resId);
@@ -164,7 +164,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         boolean privacyShown = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!privacyShown) {
             traceStep(-8593309059056081832L, "vstmx", 8498882149508208850L, "kgmc");
-            privacyShown = LoginManager.getInstance().getConfig().isPrivacyEnabled();
+            privacyShown = LoginManager.getInstance().getSessionConfig().isCookieAllowed();
         }
         // 显示了隐私勾选框时，必须勾选后才能提现
         if (privacyShown) {

@@ -19,16 +19,16 @@ import chicken.db.ChickenDbOpenHelper;
 import lifecycle.ActivityLifecycleTracker;
 
 import manager.AdManager3;
-import manager.ApiCallback;
-import manager.WindowHelper;
+import app.reward2.ApiCallback;
+import window.WindowHelper;
 
 import com.sdk.core.splash.SplashConfig;
 
 import app.tracking.SessionConfig;
 
-import storage.Database;
+import org.greenrobot.greendao.database.Database;
 
-import app.util.ChannelUtils;
+import app.ui.helper.AppInfo;
 import app.util.NumberFormats;
 
 /**
@@ -79,7 +79,7 @@ public class RaiseChickenApplication extends BaseApplication {
 
         checkReady();
         // The TD_APP_KEY extra is added only when the manifest metadata holds a non-empty value.
-        String channel = ChannelUtils.getMetaData(this, "TD_APP_KEY");
+        String channel = AppInfo.getMetaData(this, "TD_APP_KEY");
         if (!StringUtils.isEmpty(channel)) {
             builder.withExtra("TD_APP_KEY", channel);
         }
@@ -152,7 +152,7 @@ public class RaiseChickenApplication extends BaseApplication {
         // The tab test value is read from app preferences before AdManager3 and WindowHelper are
         // initialised, so ApiCallback already holds it when they start.
         int abtestTab = NumberFormats.parseIntFromAppPrefs("ABTEST_MISSION_TYPE_3");
-        ApiCallback.getInstance().setTabTest(abtestTab);
+        ApiCallback.getInstance().loadConfig(abtestTab);
         AdManager3.getInstance().init();
 
         WindowHelper.getInstance().initialize();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import abtest.AbTestClient;
 
-import ads.AdManager2;
+import service.AdManager2;
 
 import app.user.ApiUrls;
 
@@ -22,9 +22,9 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import config.ConfigHolder;
+import app.tabs.ConfigHolder;
 
-import idcard.IdCardValidator;
+import app.util2.IdCardValidator;
 
 import app.sdk.core.net.model.AppConfig;
 
@@ -39,6 +39,8 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.webview.WebViewConfig;
+
+import app.permission.NotificationPermissionActivity;
 
 public class RaiseChickenMainActivity extends LaunchActivityBase {
 
@@ -81,7 +83,7 @@ public class RaiseChickenMainActivity extends LaunchActivityBase {
                 mixValues(-878607945, -1091944490, 0.8523400659284183);
                 int age = 0;
                 if (!StringUtils.isEmpty(idCard)) {
-                    age = IdCardValidator.getAge(idCard);
+                    age = IdCardValidator.getAgeFromIdCard(idCard);
                 }
                 traceStep("afntau");
                 // Limit applies above 3 hours of total use, 3 * 60 * 60 * 1000 = 10,800,000 ms.
@@ -345,12 +347,12 @@ public class RaiseChickenMainActivity extends LaunchActivityBase {
     }
 
     @Override
-    public Runnable getStartupTask() {
+    public Runnable buildStartupTask() {
         return null;
     }
 
     @Override
-    public void initViews() {}
+    public void prepareStartup() {}
 
     @Override
     public boolean isReady() {
@@ -361,6 +363,13 @@ public class RaiseChickenMainActivity extends LaunchActivityBase {
     public void initData() {}
 
     @Override
-    public void initListeners() {}
+    public void onSetupTabs() {
+        showContent();
+    }
+
+    @Override
+    public void onStartupDone() {
+        NotificationPermissionActivity.showIfNeeded(this);
+    }
 
 }

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import mediation.sdk.ads.api.request.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 import analytics.core.AppHelper;
 
@@ -37,27 +37,26 @@ import ad.sdk.AdSdk;
 import ad.sdk.BannerAdLoader;
 import ad.sdk.DialogAdLoader;
 import ad.sdk.DialogAdShower;
-import adsdk.ExpressFeedAdLoader;
-import adsdk.FullInteractionAdLoader;
+import ad.sdk.BannerAd;
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.NativeAdLoader;
-import adsdk.NativeFeedAdLoader;
+import ad.sdk.InterstitialAd;
 import ad.sdk.RewardVideoLoader;
 import ad.sdk.VideoAdLoader;
 
 import ad.nativebind.AdConfigBuilder;
 import ad.nativebind.AdListener;
-import nativebind.ClickableFeedCallback;
-import nativebind.DialogResultCallback;
-import nativebind.FeedAdAdapter;
-import nativebind.FeedAdCallback;
-import nativebind.FullInteractionCallback;
+import ad.nativebind.NativeAdListener;
+import ad.nativebind.DialogResultCallback;
+import ad.nativebind.AdListenerWrapper;
+import ad.nativebind.AdListener2;
+import ad.nativebind.AdShowListener;
 import ad.nativebind.NativeAdBinder;
 import ad.nativebind.RewardPopupInfo;
-import nativebind.RewardVideoAdCallback;
-import nativebind.RewardVideoCallback;
-import nativebind.VideoCallback;
-import nativebind.VideoShowListener;
+import ad.nativebind.AdEventAdapter;
+import ad.nativebind.QfqAdLogListener;
+import ad.nativebind.AdResponseListener;
+import ad.nativebind.VideoAdListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -81,10 +80,10 @@ public class FeedAdLoader {
      *
      * @param activity 源码Activity
      * @param config 广告参数配置 {@link AdConfigBuilder}
-     * @param callback {@link VideoCallback} 回调接口
+     * @param callback {@link AdResponseListener} 回调接口
      */
     public static void loadFullScreenVideo(final Activity activity, final AdConfigBuilder config,
-        final VideoCallback callback) {
+        final AdResponseListener callback) {
         // A null Activity or config fails immediately with onResponse(false, null), even though
         // the log message names only the Activity.
         if (activity == null || config == null) {
@@ -109,9 +108,9 @@ public class FeedAdLoader {
         // A configured request goes through the cached reward-video loader. Otherwise a fresh
         // loader is requested.
         if (config.isConfigured()) {
-            mQfqFullScreenAdLoader = AdSdk.getAdLoader().getCachedRewardVideoLoader(mAdRequest, activity);
+            mQfqFullScreenAdLoader = AdSdk.getAdLoader().createOpen(mAdRequest, activity);
         } else {
-            mQfqFullScreenAdLoader = AdSdk.getAdLoader().getRewardVideoLoader(mAdRequest, activity);
+            mQfqFullScreenAdLoader = AdSdk.getAdLoader().createSplash(mAdRequest, activity);
         }
 
         if (null == mQfqFullScreenAdLoader) {
@@ -122,18 +121,18 @@ public class FeedAdLoader {
             return;
         }
         // 调用广告加载器加载广告
-        mQfqFullScreenAdLoader.loadRewardVideo(new RewardVideoAdCallback() {
+        mQfqFullScreenAdLoader.loadRewardVideo(new AdEventAdapter() {
 
             @Override
             public void onAdShow(final String code) {
                 super.onAdShow(code);
                 if (callback != null) {
                     // Show events are forwarded only to callbacks that also implement AdListener
-                    // or VideoShowListener. AdListener takes priority and receives no ad code.
+                    // or VideoAdListener. AdListener takes priority and receives no ad code.
                     if (callback instanceof AdListener) {
                         ((AdListener) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowListener) {
-                        ((VideoShowListener) callback).onVideoShow(code);
+                    } else if (callback instanceof VideoAdListener) {
+                        ((VideoAdListener) callback).onVideoShow(code);
                     }
                 }
             }
@@ -152,8 +151,8 @@ public class FeedAdLoader {
             }
 
             @Override
-            public void onRewardVerify(String errorCode) {
-                super.onRewardVerify(errorCode);
+            public void onVideoCached(String errorCode) {
+                super.onVideoCached(errorCode);
                 if (null != callback) {
                     // A verified reward is reported as success, with the SDK's string passed
                     // through as the second argument.
@@ -180,7 +179,7 @@ public class FeedAdLoader {
         loadDialogPopup(activity, null, dialogAd, null);
     }
 
-    public static void loadVideoAd(final Activity activity, boolean full, String adCodeId, final VideoCallback callback) {
+    public static void loadVideoAd(final Activity activity, boolean full, String adCodeId, final AdResponseListener callback) {
         if (full) {
             loadFullScreenVideoByCode(activity, adCodeId, callback);
         } else {
@@ -233,14 +232,14 @@ public class FeedAdLoader {
     /**
      * 模式 5 加载全屏视频，否则加载激励视频
      */
-    public static void loadVideoByType(final Activity activity, int rewardMode, String adCode, final VideoCallback callback) {
+    public static void loadVideoByType(final Activity activity, int rewardMode, String adCode, final AdResponseListener callback) {
         // Reward mode 5 selects a full-screen video. Every other value loads a rewarded video.
         loadVideoAd(activity, rewardMode == 5, adCode, callback);
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
         // The flag argument is ignored. Preloading is always requested with true.
-        AdSdk.getInstance().preloadAd(activity, adCode, true);
+        AdSdk.getAdLoader().createLoader(activity).preloadAd(adCode, null);
     }
 
     /**
@@ -280,9 +279,9 @@ public class FeedAdLoader {
         // 实例化加载器
         InterstitialAdLoader mInterstitialAdLoader;
         if (config.isConfigured()) {
-            mInterstitialAdLoader = AdSdk.getAdLoader().getInteractionLoader(mAdRequest, activity);
+            mInterstitialAdLoader = AdSdk.getAdLoader().createDrawVideo(mAdRequest, activity);
         } else {
-            mInterstitialAdLoader = AdSdk.getAdLoader().getInterstitialLoader(mAdRequest, activity);
+            mInterstitialAdLoader = AdSdk.getAdLoader().createFeed(mAdRequest, activity);
         }
 
         if (null == mInterstitialAdLoader) {
@@ -334,7 +333,7 @@ public class FeedAdLoader {
     }
 
     public static void loadFullScreenVideoByCode(final Activity activity, String adCode,
-        final VideoCallback callback) {
+        final AdResponseListener callback) {
         loadFullScreenVideo(activity, new AdConfigBuilder().setTitle(adCode), callback);
     }
 
@@ -366,7 +365,7 @@ public class FeedAdLoader {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final NativeAdLoader loader = AdSdk.getAdLoader().getNativeLoader(adRequest, activity);
+        final NativeAdLoader loader = AdSdk.getAdLoader().createInterstitial(adRequest, activity);
         if(loader == null){
             if(null != callback){
                 callback.onError();
@@ -425,10 +424,10 @@ public class FeedAdLoader {
      *
      * @param activity 源码Activity
      * @param config 广告参数配置 {@link AdConfigBuilder}
-     * @param callback {@link VideoCallback} 回调接口
+     * @param callback {@link AdResponseListener} 回调接口
      */
     public static void loadRewardedVideo(final Activity activity, final AdConfigBuilder config,
-        final VideoCallback callback) {
+        final AdResponseListener callback) {
         if (activity == null || config == null) {
             if (null != callback) {
                 callback.onResponse(false, null);
@@ -446,9 +445,9 @@ public class FeedAdLoader {
         // 实例化加载器
         VideoAdLoader mVideoAdLoader;
         if (config.isConfigured()) {
-            mVideoAdLoader = AdSdk.getAdLoader().getVideoLoaderWithParams(adRequest, config.getButtonText(), config.getExtraInfo(), activity);
+            mVideoAdLoader = AdSdk.getAdLoader().createWithIds(adRequest, config.getButtonText(), config.getExtraInfo(), activity);
         } else {
-            mVideoAdLoader = AdSdk.getAdLoader().getVideoLoader(adRequest, activity);
+            mVideoAdLoader = AdSdk.getAdLoader().createSplashHot(adRequest, activity);
         }
         if (mVideoAdLoader == null) {
             if (null != callback) {
@@ -456,7 +455,7 @@ public class FeedAdLoader {
             }
             return;
         }
-        RewardVideoCallback videoCallback = new RewardVideoCallback() {
+        QfqAdLogListener videoCallback = new QfqAdLogListener() {
 
             @Override
             public void onAdShow(String code) {
@@ -464,8 +463,8 @@ public class FeedAdLoader {
                 if (callback != null) {
                     if (callback instanceof AdListener) {
                         ((AdListener) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowListener) {
-                        ((VideoShowListener) callback).onVideoShow(code);
+                    } else if (callback instanceof VideoAdListener) {
+                        ((VideoAdListener) callback).onVideoShow(code);
                     }
                 }
             }
@@ -484,24 +483,24 @@ public class FeedAdLoader {
             }
 
             @Override
-            public void onRewardVerify(String errorCode) {
-                super.onRewardVerify(errorCode);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (null != callback) {
-                    callback.onResponse(true, errorCode);
+                    callback.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onVideoError(int errorCode, String errorCodeName) {
-                super.onVideoError(errorCode, errorCodeName);
+            public void onVideoFailed(int errorCode, String errorCodeName) {
+                super.onVideoFailed(errorCode, errorCodeName);
                 if (null != callback) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onError(int errorCode, int subErrorCode, String errorMsg, String unitId) {
-                super.onError(errorCode, subErrorCode, errorMsg, unitId);
+            public void onVideoRewardFailed(int errorCode, String subErrorCode, String errorMsg, String unitId) {
+                super.onVideoRewardFailed(errorCode, subErrorCode, errorMsg, unitId);
                 // On failure with a cacheable config, the error message and unit id are stored on
                 // the config as labels before retrying. Unlike the full-screen path, the config is
                 // not reset here.
@@ -517,7 +516,7 @@ public class FeedAdLoader {
     }
 
     public static void loadRewardedVideoByCode(final Activity activity, String adCode,
-        final VideoCallback callback) {
+        final AdResponseListener callback) {
         loadRewardedVideo(activity, new AdConfigBuilder().setTitle(adCode), callback);
     }
 
@@ -526,9 +525,9 @@ public class FeedAdLoader {
      *
      * @param activity  源码Activity
      * @param config 广告参数配置 {@link AdConfigBuilder}
-     * @param callback {@link FullInteractionCallback} 回调接口
+     * @param callback {@link AdShowListener} 回调接口
      */
-    public static void loadFullInteraction(Activity activity, AdConfigBuilder config, FullInteractionCallback callback) {
+    public static void loadFullInteraction(Activity activity, AdConfigBuilder config, AdShowListener callback) {
         if (activity == null || config == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -542,14 +541,14 @@ public class FeedAdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getUuid())
                 .build();
-        FullInteractionAdLoader mFullInteractionAdLoader = AdSdk.getAdLoader().getFullInteractionLoader(adRequest, activity);
+        BannerAdLoader mFullInteractionAdLoader = AdSdk.getAdLoader().createBanner(adRequest, activity);
         if (mFullInteractionAdLoader == null) {
             if (callback != null) {
                 callback.onResponse(false);
             }
             return;
         }
-        mFullInteractionAdLoader.load(config.getContainer() ,new FullInteractionAdLoader.FullInteractionListener() {
+        mFullInteractionAdLoader.loadBanner(config.getContainer() ,new BannerAdLoader.BannerAdListener() {
 
             @Override
             public void onAdShow() {
@@ -590,9 +589,9 @@ public class FeedAdLoader {
      *
      * @param activity  源码Activity
      * @param config  广告参数配置 {@link AdConfigBuilder}
-     * @param callback {@link VideoCallback} 回调接口
+     * @param callback {@link AdResponseListener} 回调接口
      */
-    public static void loadVideoAdByType(final Activity activity, AdConfigBuilder config, final VideoCallback callback) {
+    public static void loadVideoAdByType(final Activity activity, AdConfigBuilder config, final AdResponseListener callback) {
         // Layout mode 5 routes to a full-screen video. Every other value loads a rewarded video.
         if (config.getLayoutMode() == 5) {
             loadFullScreenVideo(activity, config, callback);
@@ -632,7 +631,7 @@ public class FeedAdLoader {
                 .adViewAcceptedSize(width, height)
                 .userId(AppHelper.getUuid())
                 .build();
-        final NativeFeedAdLoader loader = AdSdk.getAdLoader().getNativeFeedLoader(adRequest, activity);
+        final InterstitialAd loader = AdSdk.getAdLoader().createInnerAd(adRequest, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -641,7 +640,7 @@ public class FeedAdLoader {
         }
         // The feed load is deferred until the loader reports it is ready.
         // ScreenStatusHelper.attach below therefore runs before any ad arrives.
-        loader.runWhenReady(() -> loader.loadNativeFeed(new NativeFeedAdLoader.NativeFeedListener() {
+        loader.setShowCallback(() -> loader.setInterstitialListener(new InterstitialAd.InterstitialListener() {
             @Override
             public <T> void onAdShow(T ad) {
                 if (adGroup.getVisibility() != View.VISIBLE) {
@@ -650,7 +649,7 @@ public class FeedAdLoader {
                 // The ad object is cast to GMNativeAd, so this loader must only deliver that type.
                 // The callback is dereferenced without a null check here and in onError, so
                 // callers must pass one.
-                NativeAdBinder.bind(activity, adPosition, adGroup, (GMNativeAd) ad, callback);
+                NativeAdBinder.bindNativeAd(activity, adPosition, adGroup, (GMNativeAd) ad, callback);
                 callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -664,8 +663,8 @@ public class FeedAdLoader {
                 if (removeOnClick) {
                     adGroup.removeAllViews();
                 }
-                if (callback instanceof ClickableFeedCallback) {
-                    ((ClickableFeedCallback) callback).onFeedClicked();
+                if (callback instanceof NativeAdListener) {
+                    ((NativeAdListener) callback).onAdClicked();
                 }
             }
 
@@ -683,23 +682,23 @@ public class FeedAdLoader {
      * @param activity 源码Activity
      * @param adType  广告类型
      * @param adCode  广告ID
-     * @param callback {@link VideoCallback} 回调接口
+     * @param callback {@link AdResponseListener} 回调接口
      */
     public static void loadVideoWithDialog(final Activity activity,int adType,String adCode,
                                            String preDesc,int number,String unit,
-                                           final VideoCallback callback) {
+                                           final AdResponseListener callback) {
         requestDialogAd(activity, 1, adType, adCode, preDesc, number, unit, null, null, callback);
     }
 
     public static void loadVideoWithTextDialog(final Activity activity,int adType, String adCode,
-                                           String text1, String text2, final VideoCallback callback) {
+                                           String text1, String text2, final AdResponseListener callback) {
         requestDialogAd(activity, 2, adType, adCode, null, 0, null, text1, text2, callback);
     }
 
     private static void requestDialogAd(final Activity activity,int mode,int adType,String adCode,
                                         String preDesc,int number,String unit,
                                         String text1,String text2,
-                                        final VideoCallback callback) {
+                                        final AdResponseListener callback) {
         if (activity == null) {
             if (null != callback) {
                 callback.onResponse(false, null);
@@ -761,7 +760,7 @@ public class FeedAdLoader {
         });
     }
 
-    public static void loadFullInteractionFeed(Activity activity, ViewGroup adGroup, String adCode, FeedAdCallback callback) {
+    public static void loadFullInteractionFeed(Activity activity, ViewGroup adGroup, String adCode, AdListener2 callback) {
         AdConfigBuilder config = new AdConfigBuilder();
         loadFeed(activity, config.setContainer(adGroup).setTitle(adCode), callback);
     }
@@ -789,7 +788,7 @@ public class FeedAdLoader {
     /**
      * 加载信息流广告，失败且可缓存时重置配置后重试
      */
-    public static void loadFeed(final Activity activity, final AdConfigBuilder config, final FeedAdCallback callback) {
+    public static void loadFeed(final Activity activity, final AdConfigBuilder config, final AdListener2 callback) {
         ViewGroup container;
         if (config == null) {
             container = null;
@@ -807,15 +806,15 @@ public class FeedAdLoader {
                     .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F), 0)
                     .userId(AppHelper.getUuid())
                     .build();
-            final ExpressFeedAdLoader loader = config.isConfigured()
-                ? AdSdk.getAdLoader().getCachedFeedLoader(adRequest, activity)
-                : AdSdk.getAdLoader().getFeedLoader(adRequest, activity);
+            final BannerAd loader = config.isConfigured()
+                ? AdSdk.getAdLoader().createRewardVideo(adRequest, activity)
+                : AdSdk.getAdLoader().createExpress(adRequest, activity);
             final ViewGroup adGroup = container;
-            FeedAdAdapter listener = new FeedAdAdapter(callback) {
+            AdListenerWrapper listener = new AdListenerWrapper(callback) {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (config.isRemoveOnClick()) {
+                    if (config.isCloseable()) {
                         adGroup.removeAllViews();
                     }
                 }
@@ -837,7 +836,7 @@ public class FeedAdLoader {
                 listener.onError(404, "AppCompatFeedAdLoader is null");
                 return;
             }
-            loader.loadFeed(container, listener, config.isInteractive());
+            loader.loadBanner(container, listener, config.isInteractive());
             ScreenStatusHelper.attach(container);
             // The loader is destroyed when a ComponentActivity is destroyed. For other Activity
             // types, no automatic cleanup is registered.
@@ -972,10 +971,10 @@ public class FeedAdLoader {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AppHelper.getUuid())
                 .build();
-        final BannerAdLoader loader = AdSdk.getAdLoader().getBannerLoader(adRequest, activity);
+        final BannerAdLoader loader = AdSdk.getAdLoader().createBanner(adRequest, activity);
         if (loader == null) {
             if (listener != null) {
-                listener.onError(404, "AppCompatBannerAdLoader is null");
+                listener.onAdFailed(404, "AppCompatBannerAdLoader is null", null, null);
             }
             return;
         }
@@ -1004,8 +1003,8 @@ public class FeedAdLoader {
     public static void loadDialogAdCore(final Activity activity, final String key, int style, String content,
         DialogResultCallback callback) {
         DialogAdLoader dialogLoader;
-        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(key)) {
-            dialogLoader = dialogLoaders.get(key);
+        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(activity.getClass().getName() + key)) {
+            dialogLoader = dialogLoaders.get(activity.getClass().getName() + key);
         } else {
             dialogLoader = AppHelper.createDialogLoader();
         }
@@ -1035,7 +1034,7 @@ public class FeedAdLoader {
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(activityName)) {
-                                    ((DialogAdLoader) entry.getValue()).release();
+                                    ((DialogAdLoader) entry.getValue()).dismissDialog();
                                     iterator.remove();
                                 }
                             }
@@ -1052,7 +1051,7 @@ public class FeedAdLoader {
             dialogCallbacks.put(callbackKey, callback);
         }
         final DialogAdLoader loader = dialogLoader;
-        dialogLoader.showDialog(activity, style, content, new DialogAdLoader.DialogListener() {
+        dialogLoader.showDialog(activity, style, content, new DialogAdLoader.DialogAdListener() {
             @Override
             public void onDialogClose() {
                 // The callback is removed right after it fires, so close and button click never
@@ -1064,12 +1063,12 @@ public class FeedAdLoader {
                 // Only loaders created for an unkeyed request are released on close. Keyed loaders
                 // stay in dialogLoaders until their Activity is destroyed.
                 if (TextUtils.isEmpty(key) && loader != null) {
-                    loader.release();
+                    loader.dismissDialog();
                 }
             }
 
             @Override
-            public void onDialogButtonClick(String action, String result) {
+            public void onDialogError(String action, String result) {
                 AppHelper.handleDialogAction(action);
                 if (FeedAdLoader.getDialogCallbacks().containsKey(callbackKey)) {
                     ((DialogResultCallback) FeedAdLoader.getDialogCallbacks().get(callbackKey))

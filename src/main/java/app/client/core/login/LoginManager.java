@@ -31,6 +31,7 @@ import app.mobile.main.loader.QfqAdLoaderImpl;
 import app.mobile.main.loader.ReportEventLoaderImpl;
 import app.mobile.main.loader.StatisticsLoaderImpl;
 import app.rewards.sdk.model.ApiResponse;
+import app.auth.AuthDispatcher;
 
 import analytics.core.AppHelper;
 import runtime.AppState;
@@ -50,16 +51,16 @@ import app.ui.helper.ToastUtils2;
 
 import ad.sdk.AdCallback;
 import ad.sdk.AdConfig2;
-import adsdk.AdManager2;
+import ad.sdk.AdManager2;
 import ad.sdk.AdSdk;
 
 import wechat.share.ObservableFlag;
 
 import listener.UserStatusListener;
 
-import remote.ConfigHolder;
+import app.tabs.ConfigHolder;
 
-import privacy.PrivacyManager;
+import app.splash.PrivacyManager;
 
 import app.sdk.core.net.model.AppConfig;
 import app.sdk.core.net.model.AuthInfo;
@@ -249,7 +250,7 @@ public class LoginManager {
             public void onLoaded() {
                 if (loginCallback != null) {
                     loginCallback.onComplete();
-                } else if (sessionConfig.isEnabled2() && (AppState.getInstance().isOpen() || !sessionConfig.isHidden())) {
+                } else if (sessionConfig.isEnabled() && (AppState.getInstance().isOpen() || !sessionConfig.isHidden())) {
                     autoLogin(LoginManager.this, application);
                 } else {
                     Log.e(TAG, "开始登录 ");
@@ -308,7 +309,7 @@ public class LoginManager {
         // config has loaded yet, this returns an empty or null value and nothing is cached.
         String appId = sessionConfig.getReferrer();
         if (TextUtils.isEmpty(appId)) {
-            AppConfig appConfig = ConfigHolder.getInstance().getAppConfig();
+            AppConfig appConfig = ConfigHolder.getInstance().getBottomNavigation();
             if (appConfig != null) {
                 appId = appConfig.getWeChatAppID();
                 sessionConfig.setReferrer(appId);
@@ -526,7 +527,7 @@ public class LoginManager {
                 // isEnabled2 holds.
                 if (apiResponse != null && apiResponse.model != null && apiResponse.model.isWechatBound()) {
                     ObservableFlag.getInstance().setFlag(true);
-                } else if (sessionConfigOf(LoginManager.this).isEnabled2()) {
+                } else if (sessionConfigOf(LoginManager.this).isEnabled()) {
                     bindWeChatInfo(context);
                 }
                 requestPlatformFlag(LoginManager.this);
@@ -827,6 +828,8 @@ public class LoginManager {
 
         qfqSdkInfoNew.setAdPopConfirm(AppHelper.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfoNew);
+        // 支付宝授权需要 sdk 信息里的网络加载器
+        AuthDispatcher.getInstance().setSdkInfo(qfqSdkInfoNew);
         String parser = QfqStringUtil.toJson(qfqSdkInfoNew);
         // A JSON copy of the new info is written to MMKV under "QfqSdkInfo" after the initializer
         // has been told of success.
@@ -877,7 +880,7 @@ public class LoginManager {
 
     public static void togglePrivacy(boolean next) {
 
-        PrivacyManager.prepare();
-        PrivacyManager.apply();
+        PrivacyManager.clearConfig();
+        PrivacyManager.load();
     }
 }

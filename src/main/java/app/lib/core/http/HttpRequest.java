@@ -15,7 +15,7 @@ import app.rewards.sdk.model.UserInfo;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import lib.net.http.client.error.types.ApiError;
+import app.sdk.core.internal.support.error.ApiError;
 
 import network.RequestClient.RequestCallback;
 

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Base screen: sets the status bar color, fixes the orientation, inflates getLayoutId() and calls

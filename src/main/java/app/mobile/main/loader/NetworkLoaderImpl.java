@@ -2,7 +2,7 @@ package app.mobile.main.loader;
 
 import app.lib.core.http.HttpRequest;
 
-import net.common.transport.core.request.error.ApiError;
+import app.sdk.core.internal.support.error.ApiError;
 
 import org.json.JSONObject;
 

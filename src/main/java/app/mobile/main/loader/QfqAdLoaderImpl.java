@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adkit.core.platform.api.FeedAdLoader;
+import app.ads.core.loader.FeedAdLoader;
 
-import mediation.sdk.core.play.model.AdPlayResult;
+import app.sdk.core.net.model.AdCacheInfo;
 
-import helper.SecureStore;
+import app.ui.helper.SecureStore;
 
 import adapter.WindowHelper;
 import adapter.DialogVideoAdapter;
@@ -19,12 +19,12 @@ import ad.sdk.InterstitialAdLoader;
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAdLoader;
 
-import nativebind.VideoAdListener;
+import ad.nativebind.VideoAdListener;
 import ad.nativebind.AdSkipHelper;
 import ad.nativebind.AdListener;
 import ad.nativebind.AdListener2;
-import nativebind.AppInstallInfo;
-import nativebind.AdRequest;
+import ad.nativebind.AdShowListener;
+import ad.nativebind.AdConfigBuilder;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -46,13 +46,13 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             } else if (adType == 3) {
                 return SecureStore.isInteractionCached(activity, adCodeId);
             } else if (adType == 4) {
-                return SecureStore.isRewardedVideoCached(activity, adCodeId);
+                return SecureStore.isVideoCached(activity, adCodeId);
             } else if (adType == 5) {
                 return SecureStore.isFullscreenCached(activity, adCodeId);
             } else if (adType == 6) {
                 // Type 6 asks whether a native feed can be shown, not strictly whether it is
                 // cached.
-                return SecureStore.canShowNativeFeed(activity, adCodeId);
+                return SecureStore.hasNativeFeed(activity, adCodeId);
             }
         } catch (Throwable e) {
             String errorMsg = "check ad cached error:" + e;
@@ -66,17 +66,17 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         // never sees it.
         try {
             if (adType == 0) {
-                SecureStore.cacheFeedAd(activity, adCodeId);
+                SecureStore.loadFeed(activity, adCodeId);
             } else if (adType == 1) {
-                SecureStore.cacheSplashAd(activity, adCodeId);
+                SecureStore.loadSplash(activity, adCodeId);
             } else if (adType == 3) {
-                SecureStore.cacheInteractionAd(activity, adCodeId);
+                SecureStore.loadInteraction(activity, adCodeId);
             } else if (adType == 4) {
-                SecureStore.cacheVideoAd(activity, adCodeId);
+                SecureStore.loadVideo(activity, adCodeId);
             } else if (adType == 5) {
-                SecureStore.cacheFullscreenAd(activity, adCodeId);
+                SecureStore.loadFullscreen(activity, adCodeId);
             } else if (adType == 6) {
-                SecureStore.cacheNativeFeed(activity, adCodeId);
+                SecureStore.loadNativeFeed(activity, adCodeId);
             }
         } catch (Throwable e) {
             String errorMsg = "cacheAd error:" + e;
@@ -87,8 +87,8 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String videoAdCodeId, String splashAdCodeId) {
         // The full-screen slot is filled with the splash code and the rewarded slot with the video
         // code, matching the two codes a mixed video plays from.
-        SecureStore.cacheFullscreenAd(activity, splashAdCodeId);
-        SecureStore.cacheVideoAd(activity, videoAdCodeId);
+        SecureStore.loadFullscreen(activity, splashAdCodeId);
+        SecureStore.loadVideo(activity, videoAdCodeId);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             public void onVideoSkip() {
                 // A skip is handed to the helper rather than to the caller, since the caller's
                 // callback only hears about show and finish.
-                AdSkipHelper.handleSkip(this);
+                AdSkipHelper.attachListener(this);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCodeId, QfqFeedCallback feedCallback) {
-        FeedAdLoader.loadFeedAdByGroup(activity, container, adCodeId, new AdListener2() {
+        FeedAdLoader.loadFullInteractionFeed(activity, container, adCodeId, new AdListener2() {
             @Override
             public void onError(int code, String message) {
                 // The parent listener's handling runs first, so any shared behaviour it has
@@ -218,7 +218,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, int adType, String adCodeId, QfqFeedCallback feedCallback) {
         // The ad type is not passed on; this overload loads the same group feed as the one without
         // a type.
-        FeedAdLoader.loadFeedAdByGroup(activity, container, adCodeId, new AdListener2() {
+        FeedAdLoader.loadFullInteractionFeed(activity, container, adCodeId, new AdListener2() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -305,7 +305,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         String adCodeId = adConfig.getAdCode();
         // The ad code goes into the request title; vertical layout, auto-cache and auto-backup
         // come from the config.
-        FeedAdLoader.loadFullScreenVideo(activity, new AdRequest().setTitle(adCodeId)
+        FeedAdLoader.loadFullScreenVideo(activity, new AdConfigBuilder().setTitle(adCodeId)
                 .setVerticalLayout(adConfig.isVertical())
                 .setInteractive(adConfig.isAutoCache())
                 .setCacheable(adConfig.isAutoBackup()), new VideoAdListener() {
@@ -346,7 +346,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         String msg = "loadMixVideo:" + adConfig.getAdCode();
         // The loader is built from both ad codes of the config; the second code only takes part in
         // this mixed path.
-        SplashAdLoader mixAdLoader = AdSdk.getAdLoader().getSplashLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        SplashAdLoader mixAdLoader = AdSdk.getAdLoader().createConfigAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         // No loader means nothing can play, so the caller gets a failed response at once instead
         // of waiting for a listener that will never be attached.
         if (mixAdLoader == null) {
@@ -365,7 +365,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(AdPlayResult adPlayResult) {
+            public void onAdClose(AdCacheInfo adPlayResult) {
                 // The play result is turned into JSON here, so it must not be null when the ad
                 // closes.
                 String msg1 = "loadMixVideo adClose:" + QfqStringUtil.toJson(adPlayResult);
@@ -417,7 +417,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         }
         Activity activity = adConfig.getActivity();
         String adCodeId = adConfig.getAdCode();
-        FeedAdLoader.loadRewardedVideo(activity, new AdRequest().setTitle(adCodeId)
+        FeedAdLoader.loadRewardedVideo(activity, new AdConfigBuilder().setTitle(adCodeId)
                 .setVerticalLayout(adConfig.isVertical())
                 .setInteractive(adConfig.isAutoCache())
                 .setCacheable(adConfig.isAutoBackup()), new VideoAdListener() {
@@ -457,10 +457,10 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         Activity activity = adConfig.getActivity();
         String adCodeId = adConfig.getAdCode();
         // The container from the config is put into the request so the ad can be shown inside it.
-        FeedAdLoader.loadFullInteractionAd(activity, new AdRequest().setTitle(adCodeId)
+        FeedAdLoader.loadFullInteraction(activity, new AdConfigBuilder().setTitle(adCodeId)
                 .setContainer(adConfig.getContainer())
                 .setInteractive(adConfig.isAutoCache())
-                .setCacheable(adConfig.isAutoBackup()), new AppInstallInfo() {
+                .setCacheable(adConfig.isAutoBackup()), new AdShowListener() {
             @Override
             public void onResponse(boolean isSuccess) {
                 if (callback != null) {

@@ -31,15 +31,15 @@ import com.tencent.mmkv.MMKV;
 
 import bratelin.eux2.jeasiy4.AppResources;
 import app.lib.core.http.HttpRequest;
-import com.reward.sdk.dialog.RewardDialog;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
+import app.newcomer.reward.RewardAnimationActivity;
 import app.rewards.sdk.model.VideoRewardConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import tormero.agyfos3.pldicsdmc9.lrp0.eubau2.wdhqlia8.yfkill1.RoundFrameLayout;
-import base.common.lib.core.net.error.ApiError;
+import app.sdk.core.internal.support.error.ApiError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +140,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoadHelper.loadFeedAdByGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        FeedAdLoader.loadFullInteractionFeed(activityRef.get(), adContainer, "checkin_feed", null);
         // The close button shows only when the server sends 1.
         closeBtn.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
@@ -228,7 +228,7 @@ public class CheckInActivity extends AppCompatActivity {
                 dayStateTv.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 dayLottieView.setVisibility(View.VISIBLE);
-                dayLottieView.㹶();
+                dayLottieView.playAnimation();
                 dayLottieView.setRepeatCount(-1);
             } else {
                 int resId;
@@ -449,7 +449,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                             sendCheckinStat(coinCount, "签到成功");
 
-                            RewardDialog.showWithCallback(activityRef.get(), new RewardPopupInfo()
+                            FeedAdLoader.loadDialogPopup(activityRef.get(), getPageName(), new RewardPopupInfo()
                                             .setTitle("获得奖励")
                                             .setRewardCountValue(coinCount)
                                             .setAdCode(multipleFeedPosId)
@@ -459,7 +459,7 @@ public class CheckInActivity extends AppCompatActivity {
                                             .setData("double")
                                             .setTopClose(true)
                                             .setNoCache(true)
-                                    , getPageName(), (data) -> {
+                                    , (data) -> {
                                         // "double" is the value set through setData above, sent
                                         // back when the top button is used. Any other result
                                         // closes the page.
@@ -714,7 +714,7 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
         }
 
-        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
+        Intent intent = new Intent(activityRef.get(), RewardAnimationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", maxReward);
         startActivity(intent);
@@ -731,7 +731,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void requestRewardAd() {
-        AdLoadHelper.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle("checkin_RP_reward").setInteractive(false), new AdListener() {
+        FeedAdLoader.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle("checkin_RP_reward").setInteractive(false), new AdListener() {
             @Override
             public void onResponse(boolean complete, String code) {
 
@@ -756,7 +756,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.handleSkip(this);
+                AdSkipHelper.attachListener(this);
             }
 
         });
@@ -781,7 +781,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     sendCheckinStat(coinCount, "签到成功");
 
-                    RewardDialog.show(activityRef.get(), new RewardPopupInfo()
+                    FeedAdLoader.loadPopupAd(activityRef.get(), new RewardPopupInfo()
                             .setRewardCountValue(coinCount)
                             .setAdCode(multipleFeedPosId)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoinBalance(), UserCenterViewModel.getInstance().getCashBalance()))
@@ -835,7 +835,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                         try {
                             JSONObject ext = response.optJSONObject("ext");
-                            RewardDialog.show(activityRef.get(), new RewardPopupInfo()
+                            FeedAdLoader.loadPopupAd(activityRef.get(), new RewardPopupInfo()
                                     .setTitle("获得奖励")
                                     .setRewardCountValue(coin)
                                     .setAdCode(adCode)
@@ -857,7 +857,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void requestVideoThenRun(String payload, String posId, String feedPosId) {
-        AdLoadHelper.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle(posId).setInteractive(false), new AdListener() {
+        FeedAdLoader.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setTitle(posId).setInteractive(false), new AdListener() {
             @Override
             public void onResponse(boolean complete, String code) {
                 // Only a completed video triggers the doubling charge with the key from the
@@ -876,7 +876,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.handleSkip(this);
+                AdSkipHelper.attachListener(this);
             }
         });
     }

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.client.core.activity.PermissionActivity;
-import app.client.core.activity.SettingsActivity;
+import sdk.core.feature.permission.PermissionManageActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import app.lib.core.http.HttpRequest;
 import bratelin.eux2.jeasiy4.jsl9.vgcvr9.InfoViewHolder;
 import app.client.core.R;
@@ -46,7 +46,7 @@ import app.ui.helper.PageNavigator;
 
 import ad.sdk.InterstitialAdLoader;
 
-import admanager.AdManager3;
+import control.AdManager3;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -106,7 +106,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     UserCenterViewModel.OnMenuItemClickListener listener = viewModel.getClickListener();
                     // A view-model listener that returns true consumes the click, and the built-in
                     // key handling below is skipped.
-                    if (listener != null && listener.onItemClick(position, item)) {
+                    if (listener != null && listener.onMenuItemClick(position, item)) {
                         return;
                     }
 
@@ -115,7 +115,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             // Seven quick taps on the version entry open the debug page
                             if ((System.currentTimeMillis() - lastClickTime) > 800) {
                                 clickCount = 1;
-                                AdManager3.getInstance().openAd(getActivity(), true);
+                                AdManager3.getInstance().setDebugMode(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
@@ -139,13 +139,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             PageNavigator.openFeedback(getActivity());
                             break;
                         case "settings":
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity.class));
                             break;
                         case "person":
                             PageNavigator.openPersonalInfo(getActivity());
                             break;
                         case "permission":
-                            startActivity(new Intent(getContext(), PermissionActivity.class));
+                            startActivity(new Intent(getContext(), PermissionManageActivity.class));
                             break;
                         default:
                             // Keys not handled here go to subclasses through onUnknownAction.

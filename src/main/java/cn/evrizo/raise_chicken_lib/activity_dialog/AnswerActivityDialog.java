@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import adsdk.core.ads.loader.RewardVideoLoader;
+import app.ads.core.loader.FeedAdLoader;
 import lib.ads.core.widget.NativeFeedAdView;
 
-import annotation.NullableArg;
+import app.annotation.Annotations.Nullable2;
 
 import app.ui.base.BaseActivity;
 
@@ -89,7 +89,7 @@ public class AnswerActivityDialog extends BaseActivity {
                 }
                 WeightManager.getInstance().setCategory(2);
                 if (adAwardBean != null && adAwardBean.getFeed() != null) {
-                    WeightManager.getInstance().addWeight(adAwardBean.getFeed().getWeight());
+                    WeightManager.getInstance().addWeight(adAwardBean.getFeed().getAddWeight());
                     WeightManager.getInstance().weightChanged.setValue(true);
                     WeightManager.getInstance().addExtraWeight(adAwardBean.getFeed().getAddWeight());
                     Intent intent = new Intent(AnswerActivityDialog.this, ExtraRPAccountActivityDialog.class);
@@ -161,7 +161,7 @@ public class AnswerActivityDialog extends BaseActivity {
                 coinDialog.show(getSupportFragmentManager(), "coinLoading");
             }
             reportEvent("csjsn", 5485814095344350528L);
-            RewardVideoLoader.loadRewardedVideoByCode(this, "chicken_ans_reward", new VideoAdListener() {
+            FeedAdLoader.loadRewardedVideoByCode(this, "chicken_ans_reward", new VideoAdListener() {
 
                 // This is filled by onVideoShow. If the video never shows, dailyKey stays null and
                 // null is passed to both calls.
@@ -346,7 +346,7 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onViewReady(@NullableArg @Nullable Bundle savedInstanceState) {
+    public void onViewReady(@Nullable2 @Nullable Bundle savedInstanceState) {
         // The data is taken once and removed. A recreated activity finds nothing and finishes. The
         // order findViews, populateView, bindClickListeners matters: each step uses fields set by
         // the one before.

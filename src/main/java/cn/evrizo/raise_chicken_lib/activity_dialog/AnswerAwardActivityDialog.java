@@ -26,7 +26,7 @@ import app.ui.base.BaseActivity;
 import app.util.FileUtils;
 
 import ad.nativebind.AdSkipHelper;
-import videoad.VideoAdCallback;
+import ad.nativebind.VideoAdListener;
 
 import chicken.feed.WeightManager;
 
@@ -44,7 +44,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import lib.ads.core.widget.NativeFeedAdView;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import window.WindowHelper;
+import app.reward2.AdConfig;
 
-import manager.AdManager2;
+import app.util2.WeakCache;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -186,7 +186,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
      * 显示奖励金额
      */
     private void showAward() {
-        String ratioString = WindowHelper.getInstance().getRatioString();
+        String ratioString = AdConfig.getInstance().getWeightGainProportion();
         if (StringUtils.isEmpty(ratioString)) {
             return;
         }
@@ -293,8 +293,8 @@ public class AnswerAwardActivityDialog extends BaseActivity {
      * 点击了关闭按钮
      */
     private void onCloseClick() {
-        WindowHelper.getInstance().tryDismiss();
-        if (WindowHelper.getInstance().tryDismiss()) {
+        AdConfig.getInstance().isAfterChickAnswerWindowClosed();
+        if (AdConfig.getInstance().isAfterChickAnswerWindowClosed()) {
             showRewardVideo("chicken_ansclose_fullscreen");
         } else {
             finish();
@@ -351,7 +351,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
             CustomAnswerBean answerData = answerList.get(answerIndex);
             // The chosen question is handed to the answer screen through AdManager2 under the
             // "answer_data" key, not through the Intent.
-            AdManager2.getInstance().put("answer_data", answerData);
+            WeakCache.getInstance().put("answer_data", answerData);
             // 跳转到答题界面
             Intent answerIntent = new Intent(this, AnswerActivityDialog.class);
             startActivity(answerIntent);
@@ -423,7 +423,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
                             dataList.add(errorData);
                         }
                         answerData.setData(dataList);
-                        AdManager2.getInstance().put("answer_data", answerData);
+                        WeakCache.getInstance().put("answer_data", answerData);
                         Intent answerIntent = new Intent(AnswerAwardActivityDialog.this, AnswerActivityDialog.class);
                         startActivity(answerIntent);
                         // 关闭当前界面
@@ -461,10 +461,10 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         }
         isVideoLoading = true;
 
-        AdLoadHelper.loadFullScreenVideoByCode(this, code, new VideoAdCallback() {
+        FeedAdLoader.loadFullScreenVideoByCode(this, code, new VideoAdListener() {
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.skipVideo(this);
+                AdSkipHelper.attachListener(this);
             }
 
             @Override

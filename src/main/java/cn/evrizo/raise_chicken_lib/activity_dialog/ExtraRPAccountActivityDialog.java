@@ -23,10 +23,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 import lib.ads.core.widget.NativeFeedAdView;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
@@ -43,7 +43,7 @@ import java.math.RoundingMode;
 
 import ad.nativebind.AdSkipHelper;
 import listener.NativeAdListener;
-import listener.RewardVideoListener;
+import ad.nativebind.VideoAdListener;
 
 import chicken.feed.WeightManager;
 
@@ -52,7 +52,7 @@ import app.chick.ResultCallback;
 
 import app.core.AdSelector;
 
-import statistics.EventStatisticsManager;
+import app.util2.IdCardValidator;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -380,7 +380,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
     private void loadDoubleRewardVideo() {
         // 直接将 listener 声明为局部变量
-        final RewardVideoListener listener = new RewardVideoListener() {
+        final VideoAdListener listener = new VideoAdListener() {
             public String videoData;
 
             @Override
@@ -400,7 +400,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     if (videoData != null) {
                         encryptedVideoData = QfqAESUtil.encrypt(videoData);
                     }
-                    EventStatisticsManager.onAdSendRewardedVideoRequestForSupplement(unitId, requestCode, 4, encryptedVideoData);
+                    IdCardValidator.reportRewardEcpm(unitId, requestCode, 4, encryptedVideoData);
                     // 请求双倍奖励
                     requestAdReward(unitId, requestCode, 4, encryptedVideoData);
                 } else {
@@ -417,11 +417,11 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.onSkip(this);
+                AdSkipHelper.attachListener(this);
             }
 
         };
-        AdLoadHelper.loadRewardedVideoByCode(this, "chicken_extdouble_reward", listener);
+        FeedAdLoader.loadRewardedVideoByCode(this, "chicken_extdouble_reward", listener);
     }
 
     private void requestAdReward(String unitId, int requestCode, int times, String encryptedVideoData) {

@@ -30,21 +30,21 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import lib.ads.core.widget.NativeFeedAdView;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 import app.ui.base.BaseActivity;
 
-import adreward.AdManager2;
+import app.listener.LoadResultListener;
 
 import chicken.feed.WeightManager;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import adcontrol.AdDialogManager;
-import adcontrol.WindowHelper;
+import app.reward2.AdConfig;
+import app.reward2.RewardManager;
 
 import ad.nativebind.AdSkipHelper;
-import videoad.VideoAdCallback;
+import ad.nativebind.VideoAdListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -214,7 +214,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         isLoadingAd = true;
-        AdLoadHelper.loadFullScreenVideoByCode(this, tag, new VideoAdCallback() {
+        FeedAdLoader.loadFullScreenVideoByCode(this, tag, new VideoAdListener() {
             @Override
             public void onResponse(boolean isSucceed, String msg) {
                 WeightManager.getInstance().loadingState.setValue(false);
@@ -227,7 +227,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.handleVideoSkip(this);
+                AdSkipHelper.attachListener(this);
             }
         });
     }
@@ -235,7 +235,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private void onCloseClick() {
         // A full-screen video is shown on close only if one is ready. Otherwise the dialog closes
         // at once.
-        if (WindowHelper.getInstance().isFullscreenAdReady()) {
+        if (AdConfig.getInstance().isAfterExtraRewardWindowClosed()) {
             showVideoAd("chicken_extclose_fullscreen");
         } else {
             WeightManager.getInstance().loadingState.setValue(false);
@@ -259,9 +259,9 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         }
         isRequesting = true;
 
-        AdDialogManager.getInstance().showRewardAd(this, new AdManager2() {
+        RewardManager.getInstance().loadReward(this, new LoadResultListener() {
             @Override
-            public void onAdClosed(boolean openMoreReward) {
+            public void onResult(boolean openMoreReward) {
                 if (coinLoadDialog != null) {
                     coinLoadDialog.dismiss();
                 }

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 import app.ui.base.BaseActivity;
 import ad.nativebind.AdListener2;
 import chicken.feed.WeightManager;

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.client.core.login.LoginManager;
+import service.AdManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +41,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BaseActivity;
 
-import ad.AdManager;
+import app.chick.ChickApi;
 
 import app.chick.ResultCallback;
-import chick.ChickManager;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
 import app.webview.WebViewConfig;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -130,24 +129,24 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         missionAdapter = new MissionAdapter(this, getSupportFragmentManager());
         missionAdapter.setListener(new MissionAdapter.MissionActionListener() {
             @Override
-            public void onStartTimer() {
+            public void onMissionCountdown() {
                 startCountdown();
             }
 
             @Override
-            public void onOpenChat() {
+            public void onMissionReady() {
                 WebViewConfig config = new WebViewConfig();
                 // The chat link depends on the login state; the page is opened through AdManager
                 // and this screen then closes.
-                config.setUrl(LoginManager.getInstance().getUserInfo().isLogin()
-                        ? "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群"
-                        : "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
-                AdManager.getInstance().openWebView(GetFeedActivityDialog.this, config);
+                config.setUrl(AdManager2.getUserStateHolder().isLoggedIn()
+                        ? "http://beta.app.example/luckygroup/chat/list?type=4&title=本地红包群"
+                        : "http://app.example/luckygroup/chat/list?type=4&title=本地红包群");
+                AdManager2.getInstance().openWebView(GetFeedActivityDialog.this, config);
                 finish();
             }
 
             @Override
-            public void onMissionClick() {
+            public void onMissionRefresh() {
                 highlightTodaySign();
             }
         });
@@ -158,7 +157,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void loadMissions() {
-        ChickManager.getInstance().getMissions(new ResultCallback<MissionBean>() {
+        ChickApi.getInstance().fetchMission(new ResultCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean missionBean) {
                 if (missionBean == null) {
@@ -712,7 +711,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
         // Guide step 7 moves the guide to the video-reward row at adIndex.
         if (shackAddedEvent.type.equals("NEXT_GUIDE_STEP")) {
-            Object payload = shackAddedEvent.payload;
+            Object payload = shackAddedEvent.data;
             if (payload instanceof Integer) {
                 int step = (int) payload;
                 if (step == 7) {

@@ -31,9 +31,9 @@ import app.client.core.login.LoginManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.PageRouter;
+import service.AdManager2;
 
-import annotation.ParameterHint;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onViewReady(@Nullable @ParameterHint Bundle savedInstanceState) {
+    public void onViewReady(@Nullable @Nullable2 Bundle savedInstanceState) {
         initViews();
         initListeners();
         initData();
@@ -82,24 +82,24 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         // and dismiss requests do nothing here.
         adapter.setListener(new MissionAdapter.MissionActionListener() {
             @Override
-            public void onRefresh() {
+            public void onMissionRefresh() {
             }
 
             @Override
-            public void onDismiss() {
+            public void onMissionCountdown() {
             }
 
             @Override
-            public void openChatList() {
+            public void onMissionReady() {
                 WebViewConfig webViewConfig = new WebViewConfig();
                 webViewConfig.setHasRefresh(false);
                 // The test environment flag from the login config picks the beta host; both URLs
                 // carry the same query, so only the host differs.
-                String url = LoginManager.getInstance().getConfig().isTestEnv() ?
-                        "http://beta.web.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
-                        "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+                String url = LoginManager.getInstance().getSessionConfig().isActive() ?
+                        "http://beta.web.example/luckygroup/chat/list?type=4&title=本地红包群" :
+                        "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
                 webViewConfig.setUrl(url);
-                PageRouter.getInstance().openWebView(RedPacketFeedActivityDialog.this, webViewConfig);
+                AdManager2.getInstance().openWebView(RedPacketFeedActivityDialog.this, webViewConfig);
                 // The dialog closes right after opening the web view, so returning from the chat
                 // list does not come back to this list.
                 finish();

@@ -26,7 +26,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ParameterHint;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -53,7 +53,7 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onViewReady(@Nullable @ParameterHint Bundle savedInstanceState) {
+    public void onViewReady(@Nullable @Nullable2 Bundle savedInstanceState) {
         if (getIntent() != null) {
             // The extra is read as a double named addWeight and defaults to 0.0 when it is
             // missing.

@@ -23,24 +23,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.client.core.login.LoginManager;
 import app.rewards.sdk.model.ApiResponse;
 import app.rewards.sdk.model.WalletInfo;
-import adsdk.core.lib.video.VideoAdLoader;
+import app.ads.core.loader.FeedAdLoader;
 import lib.ads.core.widget.NativeFeedAdView;
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
 import chicken.feed.WeightManager;
-import coin.CoinAdCallback;
+import app.listener.LoadResultListener;
 import app.ui.base.BaseActivity;
-import config.AdManager;
-import config.AdManager3;
-import config.WindowHelper;
+import app.reward2.AdConfig;
+import app.reward2.RewardManager;
 import app.ui.helper.ToastUtils2;
-import login.AdManager2;
-import report.RewardReporter;
-import stats.AdStats;
+import service.AdManager2;
+import app.util2.IdCardValidator;
+import app.core.AdSelector;
 import app.user.UserCenterViewModel;
 import ad.nativebind.AdSkipHelper;
-import videoad.VideoAdCallback;
+import ad.nativebind.VideoAdListener;
 import wechat.share.ObservableFlag;
 import wechat.share.WXApiHelper;
 
@@ -163,7 +162,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         try {
             // If login state cannot be read, the exception is swallowed and no login observer is
             // registered.
-            if (!UserCenterViewModel.getInstance().getUserInfo().isLogin()) {
+            if (!UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
                 observeLoginState(); // 监听登录状态
             }
         } catch (Exception e) {
@@ -249,7 +248,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             finish();
         } else {
             // 如果之前关闭过弹窗才显示视频弹窗
-            if (WindowHelper.getInstance().shouldShowPopup()) {
+            if (AdConfig.getInstance().isAfterWithdrawWindowClosed()) {
                 showRewardVideo("chicken_wdpopup_fullscreen");
             } else {
                 resetUpdateFlag();
@@ -273,7 +272,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         videoLoading = true;
-        VideoAdLoader.loadFullScreenVideoByCode(this, adCode, new VideoAdCallback() {
+        FeedAdLoader.loadFullScreenVideoByCode(this, adCode, new VideoAdListener() {
             @Override
             public void onResponse(boolean isShow, String errorMsg) {
                 resetUpdateFlag();
@@ -287,7 +286,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.skip(this);
+                AdSkipHelper.attachListener(this);
             }
         });
     }
@@ -312,10 +311,10 @@ public class WithDrawActivityDialog extends BaseActivity {
      * observeLoginState when the flag turns true.
      */
     private void onWithdrawClick() {
-        if (UserCenterViewModel.getInstance().getUserInfo().isLogin()) {
+        if (UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
             // When WindowHelper reports ready, a rewarded video is shown first and the withdraw
             // runs only after a successful response.
-            if (WindowHelper.getInstance().isReady()) {
+            if (AdConfig.getInstance().isWithdrawNow()) {
                 withdrawNow();
             } else {
                 withdrawCurrentSelection();
@@ -587,9 +586,8 @@ public class WithDrawActivityDialog extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed() && !coinLoadingFragment.isAdded()) {
             coinLoadingFragment.show(getSupportFragmentManager(), "coinLoading");
         }
-        VideoAdLoader.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new VideoAdCallback() {
-            // Never assigned in this code, so the encrypted extra passed to the reporter is always
-            // null here.
+        FeedAdLoader.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new VideoAdListener() {
+            // Set by onVideoShow; null when the video never showed.
             public String extraData;
 
             @Override
@@ -601,12 +599,12 @@ public class WithDrawActivityDialog extends BaseActivity {
                 }
 
                 if (success) {
-                    int adValue = AdStats.getValue(4);
+                    int adValue = AdSelector.getSavedCounter(4);
                     String extra = extraData;
                     String encryptedExtra = extra != null ? QfqAESUtil.encrypt(extra) : null;
                     // The reward is reported before the withdraw call, whatever the withdraw
                     // result turns out to be.
-                    RewardReporter.report(errorMessage, adValue, 4, encryptedExtra);
+                    IdCardValidator.reportRewardEcpm(errorMessage, adValue, 4, encryptedExtra);
                     try {
                         // 确认提现
                         withdrawCurrentSelection();
@@ -620,11 +618,12 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String code) {
+                extraData = code;
             }
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.skip(this);
+                AdSkipHelper.attachListener(this);
             }
 
         });
@@ -632,7 +631,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     private void bindWechat() {
         Context context = getApplicationContext();
-        String appId = LoginManager.getInstance().getWechatAppId(context);
+        String appId = LoginManager.getInstance().resolveWeChatAppId(context);
         if (TextUtils.isEmpty(appId)) {
             ToastUtils2.showShortToast(context, "请联系客服绑定微信APPId");
             // Clearing the flag tells the login observer that binding did not happen, so no
@@ -647,7 +646,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
         }
-        String channelName = AdManager3.getInstance().getChannelName();
+        String channelName = UserCenterViewModel.getInstance().getChannelName();
         // Uses "xcx" only when the channel name is exactly "xcx". Otherwise, including an empty
         // name, it uses "wechat".
         String identifier = StringUtils.isEmpty(channelName) || !channelName.equals("xcx") ? "wechat" : "xcx";
@@ -771,7 +770,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         coinLoading = true;
-        AdManager.getInstance().load(this, new CoinAdCallback() {
+        RewardManager.getInstance().loadReward(this, new LoadResultListener() {
             @Override
             public void onResult(boolean success) {
                 coinLoading = false;

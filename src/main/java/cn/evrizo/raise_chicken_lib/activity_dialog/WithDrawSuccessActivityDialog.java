@@ -21,11 +21,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import chicken.feed.WeightManager;
 
-import callback.CompleteCallback;
+import app.listener.LoadResultListener;
 
-import annotation.ParameterHint;
+import app.annotation.Annotations.Nullable2;
 
-import reward.RewardManager;
+import app.reward2.RewardManager;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,7 +60,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onViewReady(@Nullable @ParameterHint Bundle savedInstanceState) {
+    public void onViewReady(@Nullable @Nullable2 Bundle savedInstanceState) {
         if (getIntent() != null) {
             money = getIntent().getStringExtra("money");
             isUpdateMissionTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
@@ -164,9 +164,9 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         }
 
         isCoinLoading = true;
-        RewardManager.getInstance().start(this, new CompleteCallback() {
+        RewardManager.getInstance().loadReward(this, new LoadResultListener() {
             @Override
-            public void onComplete(boolean completed) {
+            public void onResult(boolean completed) {
                 isCoinLoading = false;
                 if (coinLoadingDialog != null) {
                     coinLoadingDialog.dismiss();

@@ -30,9 +30,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
-import timeutils.CountdownFormatter;
+import app.util2.CountdownFormatter;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation IndexMissionNewViewHolder holder, int position, @NonNull @NotNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull2 IndexMissionNewViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
         // An empty payload list means a full rebind; a "更新时间" payload only redraws the status
         // button, so the countdown can tick without rebinding the icon, progress and text.
         if (payloads.isEmpty()) {
@@ -80,7 +80,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
                         // A status-2 row of type 1 keeps whatever text and background the view
                         // last held, since only type 2 has a countdown.
                         if (data.getType() == 2) { // 答题才需要
-                            String time = CountdownFormatter.formatSeconds(data.getFreezeseconds());
+                            String time = CountdownFormatter.formatClock(data.getFreezeseconds());
                             String tag = "当前剩余时间--->" + time;
                             holder.statusView.setText(time + "\n" + "后可领");
                             holder.statusView.setBackground(context.getResources().getDrawable(R.drawable.radius_19dp_ffcecece_to_ffb1b1b1_bg, null));
@@ -100,7 +100,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation IndexMissionNewViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull2 IndexMissionNewViewHolder holder, int position) {
         IndexMissionData data = missions.get(position);
         holder.iconView.setImageResource(data.getIconRes());
         if (data.getType() == 1) {
@@ -175,7 +175,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
             holder.statusView.setBackground(context.getResources().getDrawable(R.drawable.radius_19dp_ffffb021_to_fffb8816_bg, null));
         } else if (data.getStatus() == 2) { // 倒计时
             if (data.getType() == 2) { // 答题才需要
-                String time1 = CountdownFormatter.formatSeconds(data.getFreezeseconds());
+                String time1 = CountdownFormatter.formatClock(data.getFreezeseconds());
                 holder.statusView.setText(time1 + "\n" + "后可领");
                 holder.statusView.setBackground(context.getResources().getDrawable(R.drawable.radius_19dp_ffcecece_to_ffb1b1b1_bg, null));
             }
@@ -204,7 +204,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
                 }
             } else {
                 if (data.getStatus() == 2) { // 倒计时
-                    String timeTip = CountdownFormatter.formatSeconds(data.getFreezeseconds());
+                    String timeTip = CountdownFormatter.formatClock(data.getFreezeseconds());
                     ToastUtils.showShort(timeTip + "后可领");
                 } else if (data.getStatus() == 4) { // 立即提现
                     Intent newIntent = new Intent(context, WithDrawActivityDialog.class);
@@ -224,9 +224,9 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @NonNull
-    @NotNullAnnotation
+    @NonNull2
     @Override
-    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NotNullAnnotation ViewGroup parent, int viewType) {
+    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         // Each holder clones its own ConstraintSet from the inflated layout, so edits in one row
         // never leak into another.
         IndexMissionNewViewHolder viewHolder = new IndexMissionNewViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_mission, parent, false));
@@ -257,7 +257,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         public ConstraintLayout itemLayout;
         public ConstraintSet constraintSet;
 
-        public IndexMissionNewViewHolder(@NonNull @NotNullAnnotation View itemView) {
+        public IndexMissionNewViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             contentView = itemView.findViewById(R.id.tv_content);

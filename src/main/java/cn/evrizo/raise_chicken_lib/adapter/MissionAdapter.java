@@ -35,18 +35,18 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import adplay.AdManager3;
-import admanager.AdManager2;
-import api.ApiCallback;
-import bus.EventBus;
+import service.AdManager2;
+import app.reward2.ApiCallback;
+import org.greenrobot.eventbus.EventBus;
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
 import app.core.AdSelector;
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 import chicken.feed.WeightManager;
-import preload.AdParamUtil;
+import app.ui.helper.AdCacheUtil;
 import app.reward.AdBuilder;
-import util.CountdownFormatter;
-import util.IdCardValidator;
+import app.util2.CountdownFormatter;
+import app.util2.IdCardValidator;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -72,7 +72,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     public MissionAdapter(Activity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
-        AdParamUtil.loadVideo(activity, "chicken_getfoddernow_reward");
+        AdCacheUtil.loadVideo(activity, "chicken_getfoddernow_reward");
     }
 
     private void onMissionClick(MissionBean.DaymissionlistBean mission, int position, MissionViewHolder holder) {
@@ -82,7 +82,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             ToastUtils.showShort("今日已领完");
             // 如果处于课程引导状态，触发引导判断
             if (guideEnabled) {
-                EventBus.getInstance().post(new ShackAddedEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new ShackAddedEvent("LAST_GUIDE_END", null));
             }
             return;
         }
@@ -91,7 +91,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (mission.getFreezeseconds() > 0) {
             //处于课程引导状态，点击已处于冻结倒计时状态任务按钮时，触发重置初始引导状态逻辑
             if (guideEnabled) {
-                EventBus.getInstance().post(new ShackAddedEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new ShackAddedEvent("LAST_GUIDE_END", null));
             }
             String minute = CountdownFormatter.formatCountdown(mission.getFreezeseconds());
             if (!StringUtils.isEmpty(minute)) {
@@ -121,11 +121,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 boolean firstRequest = MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true);
                 //首次领取且有下发的广告位时，优先使用该广告位
                 if (firstRequest) {
-                    String ADCode = ApiCallback.getCurrent().getAdCode();
-                    boolean usedCache = ApiCallback.getCurrent().cached;
+                    String ADCode = ApiCallback.getInstance().getTag();
+                    boolean usedCache = ApiCallback.getInstance().fullScreen;
                     // An empty server ad code falls through to the built-in scene ad below, even
                     // on the first request.
-                    if (!StringUtils.isEmpty(ApiCallback.getCurrent().getAdCode())) {
+                    if (!StringUtils.isEmpty(ApiCallback.getInstance().getTag())) {
                         showAdForMission(position, mission, holder, ADCode, true, usedCache);
                         break;
                     }
@@ -218,7 +218,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         // The award is recorded locally only for non-cached ads. The feed request
                         // is sent in both cases.
                         if (!usedCache) {
-                            IdCardValidator.recordAward(csj_id, adCounter, 4, encryptedUrl);
+                            IdCardValidator.reportRewardEcpm(csj_id, adCounter, 4, encryptedUrl);
                         }
                         requestFeed(position, mission, holder, csj_id, adCounter,
                                 usedCache ? 5 : 4, encryptedUrl
@@ -415,7 +415,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                                 }
                                 //当计算发现任务倒计时时
                                 if (mission.getStatus() != 3 && mission.getFreezeseconds() > 0) {
-                                    String countdownStr = CountdownFormatter.formatCountdownShort(mission.getFreezeseconds());
+                                    String countdownStr = CountdownFormatter.formatDuration(mission.getFreezeseconds());
                                     holder.titleView.setText(countdownStr + "后可领" + mission.getData().getAwardcount() + "份");
                                 }
                             }
@@ -578,7 +578,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 holder.tipsView.setText(spannableString);
                 //当计算发现任务倒计时时
                 if (mission.getStatus() != 3 && mission.getFreezeseconds() > 0) {
-                    String countdownStr = CountdownFormatter.formatCountdownShort(mission.getFreezeseconds());
+                    String countdownStr = CountdownFormatter.formatDuration(mission.getFreezeseconds());
                     holder.titleView.setText(countdownStr + "后可领" + mission.getData().getAwardcount() + "份");
                 }
                 // The button label is stored on the mission here and read a few lines below. A

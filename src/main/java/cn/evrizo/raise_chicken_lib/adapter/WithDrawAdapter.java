@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import annotation.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import util.CountdownFormatter;
 
@@ -64,9 +64,9 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
 
     // 创建 ViewHolder
     @NonNull
-    @NotNullAnnotation
+    @NonNull2
     @Override
-    public WithDrawViewHolder onCreateViewHolder(@NonNull @NotNullAnnotation ViewGroup parent, int viewType) {
+    public WithDrawViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching here as
         // well would throw.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_layout, parent, false); // 填充项目布局
@@ -75,7 +75,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation WithDrawViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull2 WithDrawViewHolder holder, int position) {
         // Each type branch below only records visibility in the holder's ConstraintSet. Nothing
         // changes on screen until applyTo runs near the end of this method.
         WithDrawItemBean item = items.get(position); // 获取当前位置的项目
@@ -214,7 +214,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
      * redrawing the whole row.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation WithDrawViewHolder holder, int position, @NonNull @NotNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull2 WithDrawViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
         // With no payload, the base class falls through to the full bind above.
         if (payloads.isEmpty()) { // 如果负载为空
             super.onBindViewHolder(holder, position, payloads); // 调用父类的方法
@@ -340,7 +340,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
         private TextView currentProgressView; // 当前进度文本
         private ImageView selectFlagView; // 选中标记图标
 
-        public WithDrawViewHolder(@NonNull @NotNullAnnotation View itemView) {
+        public WithDrawViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView); // 调用父类构造函数
             defaultChecksum(0.92740226F, 0.017572282917154403, -3920598535649775022L, 0.748532F);
             parentLayout = itemView.findViewById(R.id.cl_parent); // 获取父级布局

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u38f4.u842;
-import u38f4.uf00;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -41,14 +41,14 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @Nullable2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadingImage = view.findViewById(R.id.iv_content);
         coinFillerLong(3508555184284825151L, true, 430472833, 0.13372958F);
 
         // Loads the coin_loading drawable into iv_content once the view exists; loadingImage must
         // be bound first.
-        u3953.u842.䅖(getContext()).㑊(R.drawable.coin_loading).ޔ(loadingImage);
+        com.bumptech.glide.Glide.with(getContext()).load(R.drawable.coin_loading).into(loadingImage);
     }
 
     @Override

@@ -23,12 +23,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import u159e.u1e58;
+import app.game.events.ShackAddedEvent;
 
 import u38f4.u842;
 import u38f4.uf00;
 
-import u3e1e.ue88;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -242,10 +242,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // or LAST_GUIDE_END when lastStep is true.
                 if (guideFinished) {
                     if (!lastStep) {
-                        ue88.ɿ().㑊(new u1e58("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new ShackAddedEvent("NEXT_GUIDE_STEP", 7));
                     } else {
                         timerFillerNote("apdiqh");
-                        ue88.ɿ().㑊(new u1e58("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new ShackAddedEvent("LAST_GUIDE_END", null));
                     }
                 }
                 if (null != closeListener) {

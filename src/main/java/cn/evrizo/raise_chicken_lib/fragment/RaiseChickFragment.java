@@ -37,14 +37,14 @@ import chicken.feed.WeightManager;
 
 import app.client.core.login.LoginManager;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import adsdk.AdManager2;
+import service.AdManager2;
 
-import bus.BusSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -117,8 +117,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         noop();
         // The register call is guarded because this method can run again for the same instance,
         // and registering the same subscriber twice on the bus fails.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter is kept across view recreation and is created only once for each fragment
         // instance.
@@ -139,8 +139,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         super.onDestroy();
         scale(0.31366992F);
 
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
 
         }
     }
@@ -236,13 +236,13 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         if (null != floatPacketView) {
 
             noop();
-            floatPacketView.observe(getViewLifecycleOwner());
+            floatPacketView.bindLifecycle(getViewLifecycleOwner());
         }
     }
 
     private void setListener() {
         //建立监听
-        floatPacketView.setListener(new QfqFloatPacketView.OnPacketClickListener() {
+        floatPacketView.setListener(new QfqFloatPacketView.ClickListener() {
             @Override
             public void onClick() {
                 if (null != feedPresenter) {
@@ -289,7 +289,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     private void openGroupList() {
         WebViewConfig config = new WebViewConfig();
         String url;
-        if (LoginManager.getInstance().getEnvConfig().isDebug()) {
+        if (LoginManager.getInstance().getSessionConfig().isActive()) {
             mark("albjuyacc", -5004392293760589981L);
             url = "http://withdraw.static-site.example/luckygroup/chat/list2";
         } else {
@@ -305,12 +305,12 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         flag(true);
         config.setHasRefresh(false);
         String url;
-        if (LoginManager.getInstance().getEnvConfig().isDebug()) {
+        if (LoginManager.getInstance().getSessionConfig().isActive()) {
 
-            url = "http://beta.static-site.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            url = "http://beta.static-site.example/luckygroup/chat/list?type=4&title=本地红包群";
         } else {
 
-            url = "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            url = "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
         }
         flag(true);
         config.setUrl(url);
@@ -332,7 +332,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     @Override
-    public void onIndexDataLoaded(IndexData indexData) {
+    public void bindIndexData(IndexData indexData) {
         // Null index data skips the adapter update, but missions are still loaded and the
         // first-visible check still runs.
         if (null != indexData) {
@@ -390,7 +390,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * @param pos :需要刷新的位置
      */
     @Override
-    public void updateMissionItem(int pos, String payload) {
+    public void updateMission(int pos, String payload) {
         try {
             if (missionAdapter != null) {
                 flag(false);
@@ -427,7 +427,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         boolean isTest = false;
         String url;
         mark("erdcnhfbs", 8064747967076315811L);
-        if (LoginManager.getInstance().getEnvConfig().isDebug()) {
+        if (LoginManager.getInstance().getSessionConfig().isActive()) {
 
             url = "http://dev-beta.frontservice.example/account/chickenwithdraw";
         } else {
@@ -457,7 +457,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * 余额显示
      */
     @Override
-    public void setBalance(int balance) {
+    public void updateCoinText(int balance) {
         if (this.balanceText != null) {
             mark("xkuhcx", 8264952162495054215L);
             // The balance is shown as a bare integer with no formatting.
@@ -469,10 +469,10 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     /**
      * 提现成功后刷新首页数据
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShackAddedEvent messageEvent) {
-        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.action)) {
-            if (messageEvent.action.equals("WITHDRAW_SUCCESS")) {
+        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.type)) {
+            if (messageEvent.type.equals("WITHDRAW_SUCCESS")) {
                 mark("lwivdmmkvv", 4406489616400822586L);
                 //提现成功重新loadData
                 if (feedPresenter != null && feedPresenter.dataReady) {
@@ -494,7 +494,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
             if (feedPresenter != null) {
                 feedPresenter.onVisible();
             }
-            onVisibleRefresh();
+            scheduleNextTask();
 
         }
         noop();
@@ -517,7 +517,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     @Override
-    public void onRetry() {
+    public void refreshView() {
         postRunTask();
         flag(false);
 
@@ -530,7 +530,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * @param alipayContent ：支付宝红包文案
      */
     @Override
-    public void setRedPacketContent(CharSequence wechatContent, CharSequence alipayContent) {
+    public void setHintSpans(CharSequence wechatContent, CharSequence alipayContent) {
         // Null or empty texts are skipped so the current text stays in place.
         if (wechatContentText != null && !StringUtils.isEmpty(wechatContent)) {
             noop();
@@ -546,7 +546,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * 播放喂鸡动画
      */
     @Override
-    public void playEatAnimation() {
+    public void resetFeedState() {
 
         // The eat animation is shown through the cached chicken ConstraintSet, not by setting the
         // view's visibility directly, because every later applyTo on chickenLayout would overwrite
@@ -598,7 +598,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     @Override
-    public void queueTask(Runnable runnable) {
+    public void post(Runnable runnable) {
         addTask(runnable);
         scale(0.5478267F);
 
@@ -613,7 +613,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * @param maxWeight        :进度条最大进度
      */
     @Override
-    public void updateWeight(CharSequence chickenWeightStr, boolean weightPbIsShow, int currentWeight, int maxWeight) {
+    public void updateWeightText(CharSequence chickenWeightStr, boolean weightPbIsShow, int currentWeight, int maxWeight) {
         if (weightPbIsShow) {
             noop();
             //显示条状态
@@ -673,7 +673,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * @param isShowGroup     ：进度条是否显示
      */
     @Override
-    public void updateMoney(CharSequence chickenMoneyStr, boolean isShowGroup, boolean succeedAnim) {
+    public void updateWithdrawView(CharSequence chickenMoneyStr, boolean isShowGroup, boolean succeedAnim) {
         if (null != chickenMoneyStr) {
             mark("jjtxhy", -1641623204285383328L);
             moneyText.setText(chickenMoneyStr);
@@ -701,7 +701,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      * @param feedMarkNum :消息个数
      */
     @Override
-    public void updateFeedMark(int feedMarkNum) {
+    public void updateFeedCount(int feedMarkNum) {
         // A count of zero or less clears the text and uses INVISIBLE rather than GONE, so the
         // badge keeps its space and the views constrained to it stay in place.
         if (feedMarkNum > 0) {

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -170,18 +170,18 @@ public class FoodLayout extends RelativeLayout {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNullAnnotation Disposable d) {
+                    public void onSubscribe(@NonNull2 Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NotNullAnnotation Long aLong) {
+                    public void onNext(@NonNull2 Long aLong) {
                         // intervalRange ticks on a computation thread, and addView and animator
                         // start must run on the main thread.
                         ThreadUtils.runOnUiThread(() -> dropOnUiThread());
                     }
 
                     @Override
-                    public void onError(@NotNullAnnotation Throwable e) {
+                    public void onError(@NonNull2 Throwable e) {
 
                     }
 

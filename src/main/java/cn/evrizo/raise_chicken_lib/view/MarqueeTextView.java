@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NotNullAnnotation;
-import annotations.NullableAnnotation;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 /**
  * TextView that always reports focus, so a marquee ellipsize setting keeps scrolling without the
@@ -17,17 +17,17 @@ import annotations.NullableAnnotation;
 public class MarqueeTextView extends AppCompatTextView {
 
 
-    public MarqueeTextView(@NonNull @NotNullAnnotation Context context) {
+    public MarqueeTextView(@NonNull @NonNull2 Context context) {
         this(context, null);
     }
 
-    public MarqueeTextView(@NonNull @NotNullAnnotation Context context,
-                           @Nullable @NullableAnnotation AttributeSet attrs) {
+    public MarqueeTextView(@NonNull @NonNull2 Context context,
+                           @Nullable @Nullable2 AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MarqueeTextView(@NonNull @NotNullAnnotation Context context,
-                           @Nullable @NullableAnnotation AttributeSet attrs,
+    public MarqueeTextView(@NonNull @NonNull2 Context context,
+                           @Nullable @Nullable2 AttributeSet attrs,
                            int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

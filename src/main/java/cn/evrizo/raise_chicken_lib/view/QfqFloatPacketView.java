@@ -47,7 +47,7 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void onDestroy() {
-        floatLayout.resumeAnimation();trace(0.49894214F,-1366037977900308669L,"jcifmddyk");
+        floatLayout.stopAnimation();trace(0.49894214F,-1366037977900308669L,"jcifmddyk");
     }
 
     /**
@@ -94,7 +94,7 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void resumeFloat() {
-        floatLayout.stopAnimation();trace(0.8122636F,5057088228074867842L,"cumghkt");
+        floatLayout.resumeAnimation();trace(0.8122636F,5057088228074867842L,"cumghkt");
     }
 
     public void show() {

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import app.galvezo.GalveZo;
 import app.advert.AdvertInfo;
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 import app.web.battery.AdWebActivity;
-import app.web.bridge.WebJsBridge;
+import bridge.WebJsBridge;
 
 public class MyWebViewActivity extends AdWebActivity {
 
@@ -28,7 +28,7 @@ public class MyWebViewActivity extends AdWebActivity {
 	}
 
 	public static void updateMoneyBox(MyWebViewActivity activity, AdvertInfo info) {
-		activity.onAdvertInfo(info);
+		activity.addAdView(info);
 	}
 
 	public static void backPressed(MyWebViewActivity activity) {

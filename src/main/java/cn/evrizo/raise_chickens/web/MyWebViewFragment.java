@@ -7,7 +7,7 @@ import app.galvezo.GalveZo;
 import app.galvezo.GalveZoUtils;
 import app.advert.AdvertInfo;
 import app.web.battery.BatteryWebFragment;
-import app.web.bridge.WebJsBridge;
+import bridge.WebJsBridge;
 
 import com.app.sdk.ui.widget.ErrorPageWebView;
 
@@ -93,7 +93,7 @@ public class MyWebViewFragment extends BatteryWebFragment {
             @Override
             public void setOption(String adIds, boolean hasReward) {
                 if (MyWebViewFragment.this.getWebView() != null) {
-                    ((ErrorPageWebView) MyWebViewFragment.this.getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adIds) ? "" : adIds, hasReward));
+                    ((ErrorPageWebView) MyWebViewFragment.this.getWebView()).postLoad(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adIds) ? "" : adIds, hasReward));
                 }
             }
 

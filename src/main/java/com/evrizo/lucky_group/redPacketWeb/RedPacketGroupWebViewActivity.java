@@ -23,7 +23,7 @@ import app.ui.helper.NavBarLayoutHelper;
 
 import app.location.LocationHelper;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import webbridge.RedPacketJsBridge;
 
@@ -137,8 +137,8 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNullAnnotation String[] permissions,
-                                           @NonNull @NotNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull2 String[] permissions,
+                                           @NonNull @NonNull2 int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {

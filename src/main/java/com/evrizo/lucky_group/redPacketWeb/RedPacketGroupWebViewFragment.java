@@ -26,7 +26,7 @@ import app.advert.AdvertInfo;
 
 import app.location.LocationHelper;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import webbridge.RedPacketJsBridge;
 
@@ -105,8 +105,8 @@ public class RedPacketGroupWebViewFragment extends BatteryWebFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNullAnnotation String[] permissions,
-                                           @NonNull @NotNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull2 String[] permissions,
+                                           @NonNull @NonNull2 int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {

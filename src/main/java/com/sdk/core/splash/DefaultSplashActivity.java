@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.splash.activity.SplashActivity;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * 默认的开屏页面

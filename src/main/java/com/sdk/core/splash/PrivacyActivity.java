@@ -302,7 +302,7 @@ public class PrivacyActivity extends FragmentActivity {
         recordPrivacyEvent("lpnsm", -1920265600);
         agreeCheckBox = findViewById(AppResources.id.cb_privacy);
         agreeCheckBox.setChecked(false);
-        mustAgree = LoginManager.getInstance().getLoginConfig().isMustAgreeProtocol();
+        mustAgree = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         recordPrivacyStep(0.8845098172165325  );
         if (getIntent() != null && getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {
             showDisagreeContent();

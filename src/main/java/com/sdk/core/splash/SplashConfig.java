@@ -2,7 +2,7 @@ package com.sdk.core.splash;
 
 import android.app.Activity;
 
-import filter.SplashFilter;
+import callback.SplashFilter;
 
 /**
  * 开屏界面的展示配置

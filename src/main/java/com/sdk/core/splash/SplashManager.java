@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.client.main.splash.lifecycle.ProcessLifecycle;
+import com.sdk.core.splash.lifecycle.ProcessLifecycle;
 import app.client.core.login.LoginManager;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Set;
 import app.sdk.core.net.model.AdRequest;
 
 import analytics.core.AppHelper;
-import device.Identifier;
+import analytics.core.ServiceLocator;
 
 import app.ui.helper.ActivityUtil;
 import app.ui.helper.AppInfo;
@@ -136,7 +136,7 @@ public class SplashManager{
      * time with the threshold and then resets it to 0, so each background stay counts only once.
      */
     private void registerLifecycle(Application application, boolean needRegisterLifecycle) {
-        if (needRegisterLifecycle && Identifier.getPrimary().isEnabled()) {
+        if (needRegisterLifecycle && ServiceLocator.getPrimary().isEnabled()) {
             ProcessLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -170,7 +170,7 @@ public class SplashManager{
             return;
         }
         loadConfig(application, splashConfig);
-        LoginManager.getInstance().addListener(new LoginListener(this, application));
+        LoginManager.getInstance().addCallback(new LoginListener(this, application));
 
     }
 
@@ -246,9 +246,9 @@ public class SplashManager{
             // The timeout is armed only for primary loads. Backup loads rely on the loader's own
             // onTimeout.
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            adLoader = AdSdk.getAdLoader().createLoader(adRequest, activity);
+            adLoader = AdSdk.getAdLoader().createInterstitial(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdLoader().createLoaderWithBackup(adRequest, backupCode, activity);
+            adLoader = AdSdk.getAdLoader().createNamed(adRequest, backupCode, activity);
         }
         if(adLoader == null) {
             onFinished(2);

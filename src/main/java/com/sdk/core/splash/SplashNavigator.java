@@ -15,9 +15,9 @@ import bratelin.eux2.jeasiy4.AppResources;
 
 import app.ui.helper.StatusBarUtils;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import listener.AppInstallInfo;
+import callback.SplashListener;
 
 /**
  * Hosts a splash inside its container and closes itself, without animation, once SplashManager
@@ -58,15 +58,15 @@ public class SplashNavigator extends FragmentActivity {
         if (fullSplash) {
             mSplashContainer.setPadding(0, 0, 0, 0);
         }
-        SplashManager.getInstance().addListener(new AppInstallInfo() {
+        SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onFinished(int code) {
+            public void onSplashFinished(int code) {
                 finish();
                 overridePendingTransition(0, 0);
             }
 
             @Override
-            public void onSplashEvent(String code, String pkg, String token) {
+            public void onSplashResult(String code, String pkg, String token) {
             }
         });
         // The fourth argument is true for any code other than "splash", including null.

@@ -14,16 +14,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import analytics.core.AppInstallInfo;
+import analytics.core.AppHelper;
 
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAd;
 
-import app.ui.helper.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 
 import lib.ads.core.R;
 
-import ad.mediation.sdk.api.request.AdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 /**
  * 广告视图,支持刷新，内部支持生命周期
@@ -101,13 +101,13 @@ public class BannerAdView extends RelativeLayout {
         if (context instanceof FragmentActivity && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             // The loader and observer are created once and then reused across refreshes.
             if (null == adLoader) {
-                int width = ScreenUtils.getScreenWidth(((FragmentActivity) context).getApplicationContext());
+                int width = ScreenUtils2.getScreenWidth(((FragmentActivity) context).getApplicationContext());
                 AdRequest request = new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(width, 0)
-                        .userId(AppInstallInfo.getUuid())
+                        .userId(AppHelper.getUuid())
                         .build();
-                adLoader = AdSdk.getAdLoader().createBanner(request, (FragmentActivity) context);
+                adLoader = AdSdk.getAdLoader().createNative(request, (FragmentActivity) context);
 
                 if (null == lifecycleObserver) {
                     // The observer resumes refreshing on ON_RESUME and stops it on ON_PAUSE, so

@@ -23,10 +23,10 @@ import ad.nativebind.AdListener2;
 
 import ad.sdk.BannerAd;
 
-import app.ui.helper.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 
 import lib.ads.core.R;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 /**
  * A frame that lays out its children at a fixed width derived from the screen width and paints a
@@ -63,13 +63,13 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         TypedArray b = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        cornerRadius = b.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dp2px(context, 6.0F));
+        cornerRadius = b.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6.0F));
         centerHorizontal = b.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = b.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = b.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // A positive padding attribute, 5dp when absent, is applied to all four sides. At zero or
         // below, the larger of each opposing pair is mirrored so the content stays symmetric.
-        int padding = b.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dp2px(context, 5.0F));
+        int padding = b.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0F));
         boolean autoLoadAd = b.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = b.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = b.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -84,7 +84,7 @@ public class FeedAdView extends FrameLayout {
         // The width is computed after padding is settled because it adds the final start and end
         // padding. For example, a 1080px screen at density 3 with 15px padding each side gives
         // 1080 - 228 + 30 = 882.
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         if (autoLoadAd)
             loadAd();
     }
@@ -166,7 +166,7 @@ public class FeedAdView extends FrameLayout {
                     .setTitle(adCode)
                     .setInteractive(autoCache)
                     .setCacheable(autoBackup);
-            AdLoadHelper.loadFeedAdWithRequest((Activity) context, builder, new AdListener2() {
+            FeedAdLoader.loadFeed((Activity) context, builder, new AdListener2() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

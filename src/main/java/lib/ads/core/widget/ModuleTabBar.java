@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import tabdot.ConfigHolder;
-import tabdot.DotState;
+import app.tabs.ConfigHolder;
+import app.tabs.DotState;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -83,7 +83,7 @@ public class ModuleTabBar extends LinearLayout {
 
     private void bindTabInfo(int index, TabHolder holder) {
         final QfqModuleConfig config = modules.get(index).getConfig();
-        final DotState dotState = ConfigHolder.getInstance().getDotState(config.getUrl(), config.getName());
+        final DotState dotState = ConfigHolder.getInstance().findTabConfig(config.getUrl(), config.getName());
         if(holder != null && holder.root != null) {
             holder.root.setZ(-index);
         }
@@ -279,7 +279,7 @@ public class ModuleTabBar extends LinearLayout {
     }
 
     private void persistDotState(int index, QfqModuleConfig config) {
-        final DotState dotState = ConfigHolder.getInstance().getDotState(config.getUrl(), config.getName());
+        final DotState dotState = ConfigHolder.getInstance().findTabConfig(config.getUrl(), config.getName());
         if (dotState != null && dotState.enabled && config.isShowTabDot()) {
             if (dotState.text != null) {
                 setDotState(index, View.GONE);
@@ -292,10 +292,10 @@ public class ModuleTabBar extends LinearLayout {
 
             if (dotState.persistent) {
                 String key;
-                if (TextUtils.isEmpty(dotState.key)) {
+                if (TextUtils.isEmpty(dotState.getKey())) {
                     key = dotState.id;
                 } else {
-                    key = dotState.key;
+                    key = dotState.getKey();
                 }
                 QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key,
                         QfqStringUtil.toJson(dotState));
@@ -376,8 +376,8 @@ public class ModuleTabBar extends LinearLayout {
             return;
         }
 
-        largeTabs = ConfigHolder.getInstance().isLargeLayout();
-        curPosition = ConfigHolder.getInstance().getDefaultPosition();
+        largeTabs = ConfigHolder.getInstance().isProtruding();
+        curPosition = ConfigHolder.getInstance().getSelectedIndex();
         updateTabHeight();
 
         this.modules = modules;
@@ -505,6 +505,10 @@ public class ModuleTabBar extends LinearLayout {
         }
 
         return null;
+    }
+
+    public int getTabIndex(String name) {
+        return modules.indexOf(getModuleByName(name));
     }
 
     public IQfqModule getModule(int index) {

@@ -21,11 +21,11 @@ import analytics.core.ServiceLocator;
 
 import ad.nativebind.NativeAdListener;
 
-import app.ui.helper.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 
 import bratelin.eux2.jeasiy4.BaseApp;
 import lib.ads.core.R;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 /**
  * A frame that inflates a native-ad layout into itself and has a helper render the ad into it,
@@ -55,7 +55,7 @@ public class NativeFeedAdView extends FrameLayout {
         adCode = b.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = b.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
-        int padding = b.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils.dp2px(context, 5.0F));
+        int padding = b.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0F));
 
         boolean autoLoadAd = b.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = b.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
@@ -147,7 +147,7 @@ public class NativeFeedAdView extends FrameLayout {
         // The view is hidden until the helper renders the ad, and it stays hidden if an error
         // occurs.
         setVisibility(GONE);
-        AdLoadHelper.loadFeedAdCore(activity, layoutId, this, removeIfClicked, imageWidth, imageHeight, adCode, new NativeAdListener() {
+        FeedAdLoader.loadFeedAdCore(activity, layoutId, this, removeIfClicked, imageWidth, imageHeight, adCode, new NativeAdListener() {
             @Override
             public void onAdError(int errorCode, String message) {
                 String.format("errorCode: %d, error:%s", errorCode, message);

@@ -18,7 +18,7 @@ import app.module.usercenter.AppResources;
 
 import control.AdManager3;
 
-import manager.AdManager2;
+import service.AdManager2;
 
 import app.user.MenuItem;
 

@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.module.usercenter.AppResources;
 
-import entity.UserInfo;
+import app.user.UserInfo;
 import entity.WalletBalance;
 
-import manager.AdManager2;
+import service.AdManager2;
 
 import app.user.UserCenterViewModel;
 
@@ -179,7 +179,7 @@ public class WalletFragment extends BaseSettingFragment {
     @Override
     public void onDestroy() {
         //禁用钱包变化监听
-        AdManager2.getUserRepo().removeListener(this);
+        AdManager2.getUserRepo().removeUserObserver(this);
         fillerTag(2297562171715219791L, "vyphuecshc", 2687284406268464692L, 0.8308765691557405);
         super.onDestroy();
     }

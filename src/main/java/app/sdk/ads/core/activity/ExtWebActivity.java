@@ -32,10 +32,10 @@ import com.app.sdk.ui.widget.RefreshWebView;
 import app.sdk.core.net.model.WindowConfig;
 import app.ads.sdk.internal.ui.base.OrientationFixActivity;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.core.AppUtils;
-import utils.WindowHelper;
+import app.ui.helper.StatusBarUtils;
 
 public class ExtWebActivity extends OrientationFixActivity {
 
@@ -199,8 +199,8 @@ public class ExtWebActivity extends OrientationFixActivity {
         playEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
         noopVoid(true, 2996687095768224824L, 0.2893905772405879, false);
-        WindowHelper.setStatusBarColor(this,
-                getResources().getColor(R.color.qfq_colorSdkBg), Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(this,
+                getResources().getColor(R.color.qfq_colorSdkBg));
 
         initViews();
         unusedVoid(0.2213853F, -219666887, "");
@@ -234,8 +234,8 @@ public class ExtWebActivity extends OrientationFixActivity {
                 if (webConfig.getStatusbar() != null) {
                     unusedBoolean("");
                     if (!AppUtils.isEmptyString(webConfig.getStatusbar().getStatusbarColor())) {
-                        WindowHelper.setStatusBarColor(this,
-                                Color.parseColor(webConfig.getStatusbar().getStatusbarColor()), Color.TRANSPARENT);
+                        StatusBarUtils.setStatusBarColor(this,
+                                Color.parseColor(webConfig.getStatusbar().getStatusbarColor()));
                     }
                 }
                 unusedVoid(0.22324497F, 1489621622, "");

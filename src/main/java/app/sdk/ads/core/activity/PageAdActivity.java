@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import ad.sdk.BannerAd;
 import app.ads.VideoChannelHandler;
 import app.core.AdSelector;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.sdk.core.net.model.AdInfo;
-import app.sdk.ads.core.model.BannerAdRequest;
+import app.sdk.core.net.model.AdRequest;
 import app.ads.sdk.internal.ui.base.OrientationFixActivity;
 import app.sdk.ads.R;
 import codec.StringDecoder;
@@ -32,7 +32,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private ImageView adGetImage;
     private ImageView defaultAdImage;
     private Context context;
-    public BannerAdRequest adConfig;
+    public AdRequest adConfig;
     private TextView adContentText;
     public AdInfo adInfo;
     private RelativeLayout closeButton;
@@ -96,7 +96,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         getanim.start();
     }
 
-    private BannerAd createAd(BannerAdRequest adConfig) {
+    private BannerAd createAd(AdRequest adConfig) {
         if (adInfo != null) {
             emptyString("", 0.8021114250537312d, "", 0.25604087f);
             if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -259,9 +259,9 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void loadAd(String pageName) {
-        int wWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0f);
+        int wWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 110.0f);
         isReady(-1904006217, 0.25858761089288307d, 0.4053640470804232d, 0.9378234738292802d);
-        adConfig = new BannerAdRequest.Builder()
+        adConfig = new AdRequest.Builder()
                 .adCode(pageName)
                 .adViewAcceptedSize(wWidth, 0).build();
 

@@ -13,16 +13,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.AdRequest;
-import core.FeedAdListener;
-import app.core.ScreenUtils2;
-import core.StringUtils2;
+import app.core.AdSelector;
+import app.ads4.AdLoaderFactory;
+import app.ui.helper.ScreenUtils2;
+import app.core.AppUtils;
 
 import ad.sdk.BannerAd;
 
 import app.sdk.lib.AppResources;
 import app.sdk.core.net.model.AdInfo;
-import app.sdk.lib.ad.model.BannerAdRequest;
+import app.sdk.core.net.model.AdRequest;
 
 import codec.StringDecoder;
 
@@ -38,7 +38,7 @@ public class PopupAdActivity extends AppCompatActivity {
     private TextView countText;
 
     // 广告相关
-    private BannerAdRequest adRequest;
+    private AdRequest adRequest;
     private AdInfo adInfo;
     private String adCode;
     private BannerAd adView;
@@ -54,7 +54,7 @@ public class PopupAdActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     // 视频方向相关
-    private int orientation = BannerAdRequest.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     private int adWidth;
 
 
@@ -79,20 +79,20 @@ public class PopupAdActivity extends AppCompatActivity {
     private void readIntentExtras() {
         adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         fullTranslucent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        if (StringUtils2.isEmptyString(adCode)) {
+        if (AppUtils.isEmptyString(adCode)) {
             finish();
             return;
         }
 
         computeAdWidth();
-        adRequest = new BannerAdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
-        adInfo = AdRequest.getAdWithFallback(adRequest.getAdCode(), 0);
-        if (adInfo == null || StringUtils2.isEmptyString(adInfo.getAdId())) {
+        adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adInfo = AdSelector.getAdWithFallback(adRequest.getAdCode(), 0);
+        if (adInfo == null || AppUtils.isEmptyString(adInfo.getAdId())) {
             finish();
             return;
         }
-        if (!StringUtils2.isEmptyString(adInfo.getChannel())) {
-            adSource = AdRequest.getOriginalityStyle(adCode, adInfo.getChannel());
+        if (!AppUtils.isEmptyString(adInfo.getChannel())) {
+            adSource = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 
@@ -146,11 +146,11 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void computeAdWidth() {
         if (isPortrait()) {
-            adWidth = ScreenUtils2.getScreenHeight(this) - ScreenUtils2.dpToPx(this, 76.0F);
-            orientation = BannerAdRequest.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = ScreenUtils2.getScreenHeight(this) - ScreenUtils2.dp2px(this, 76.0F);
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtils2.getScreenHeight(this) / 2 - ScreenUtils2.dpToPx(this, 47.0F);
-            orientation = BannerAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = ScreenUtils2.getScreenHeight(this) / 2 - ScreenUtils2.dp2px(this, 47.0F);
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -166,7 +166,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        adView = FeedAdListener.create(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createRewardVideoLoader(adRequest, adInfo, this);
         if (adView == null) {
             finish();
             return;

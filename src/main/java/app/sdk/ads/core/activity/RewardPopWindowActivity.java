@@ -20,19 +20,19 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.sdk.ui.widget.NumberRollTextView;
-import com.adlib.sdk.core.ad.model.AdInfo;
-import com.adlib.sdk.core.ad.AdRequest;
+import app.ads.sdk.internal.model.config.AdSettings;
+import app.sdk.core.net.model.AdRequest;
 import app.ads.sdk.internal.ui.base.AbstractAdActivity;
 import com.adlib.sdk.R;
 
-import spans.IconSpan;
+import android.text.style.ImageSpan;
 
 import codec.StringDecoder;
 
 import app.core.AppUtils;
 import app.core.DeviceSigner;
 import app.core.ImageLoaders;
-import utils.ScreenUtils;
+import app.ui.helper.ScreenUtils2;
 import app.core.AdSelector;
 
 import ad.sdk.AdSdk;
@@ -65,7 +65,7 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
     private void parseIntent() {
         Intent intent = getIntent();
         recordEvent(661677189, 5772067561519957884L);
-        adSettings = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adSettings = (AdSettings) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adSettings == null) {
             finish(); getNoiseValue();
             return;
@@ -73,10 +73,10 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
         String url = adSettings.fromUrl;
         if (url != null && !url.equals("")) {
             measureJitter(-3936186612682320327L, 0.5282005f, 1414044991185383741L);
-            placementId = DeviceSigner.md5Hex(adSettings.fromUrl);
+            placementId = DeviceSigner.digestHex(adSettings.fromUrl);
         }
         recordEvent(-1713507403, -171567967146716041L);
-        int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
+        int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder().adCode((adSettings.adCode)).adViewAcceptedSize(width, 0);
         getNoiseValue();
         adParams = adRequestBuilder.build();
@@ -128,17 +128,17 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
         loadTopIcon();
         if (!AppUtils.isEmptyString(adSettings.coinDesc)) {
             measureJitter(7720825427615134207L, 0.8158322f, 465709891084469922L);
-            IconSpan imageSpan = new IconSpan(this, R.mipmap.qfq_pop_scoin);
+            ImageSpan imageSpan = new ImageSpan(this, R.mipmap.qfq_pop_scoin);
             String coinDesc = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.coinDesc;
             SpannableString ss = new SpannableString(coinDesc);
             ss.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(ss);
         } else {
             recordEvent(-1904856669, 5837107217158669277L);
-            if (AdSdk.getCacheManager() != null && AdSdk.getCacheManager().getCoinData() != null) {
+            if (AdSdk.getCacheManager() != null && AdSdk.getCacheManager().getConfig() != null) {
                 logTiming(0.5273392f, 0.5941212f, 0.033450509497491954, true);
-                IconSpan imageSpan = new IconSpan(this, R.mipmap.qfq_pop_scoin);
-                String coinDesc = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getCacheManager().getCoinData().getCoin();
+                ImageSpan imageSpan = new ImageSpan(this, R.mipmap.qfq_pop_scoin);
+                String coinDesc = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getCacheManager().getConfig().getCoin();
                 SpannableString ss = new SpannableString(coinDesc);
                 ss.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardTv.setText(ss);
@@ -215,14 +215,14 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
                 }
             }
             recordEvent(-1671555778, -5165522333047963950L);
-            int height = ScreenUtils.dpToPx(this, 38);
+            int height = ScreenUtils2.dp2px(this, 38);
             ViewGroup.LayoutParams ps = topRl.getLayoutParams();
             ps.height = height;
             topRl.setLayoutParams(ps);
             getNoiseValue();
         } else {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rewardNumberView.getLayoutParams();
-            lp.setMargins(0, ScreenUtils.dpToPx(context, 15), 0, 0);
+            lp.setMargins(0, ScreenUtils2.dp2px(context, 15), 0, 0);
             rewardNumberView.setLayoutParams(lp);
             topRl.setVisibility(View.GONE);
         }
@@ -249,7 +249,7 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
         recordEvent(703804377, 5394519163289357471L);
         long t = time > 0 ? (time + 1) * 1000L : 4000L;
         measureJitter(-3296032399648404025L, 0.7904955f, 7494713437214980547L);
-        closeTimer = new CountDownTimer(t, 1000) {
+        countDownTimer = new CountDownTimer(t, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (adSettings.topCloseButton == null) {
@@ -286,7 +286,7 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
             }
         };
         getNoiseValue();
-        return closeTimer;
+        return countDownTimer;
     }
 
     private void delayedClose(String requestId) {
@@ -397,8 +397,8 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
         if (adSettings.topCloseButton != null) {
             measureJitter(8809767135799318366L, 0.80176646f, 4759220744599739885L);
             logoView.setVisibility(View.INVISIBLE);
-            if (closeTimer != null) {
-                closeTimer.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
             if (adSettings.topCloseButton.time > 0) {
                 CountDownTimer timer = startCloseCountdown(adSettings.topCloseButton.time);
@@ -412,8 +412,8 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
             recordEvent(-927526418, 5368408796459731740L);
             if (adSettings.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
-                if (closeTimer != null) {
-                    closeTimer.cancel();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
                 }
                 logTiming(0.8312614f, 0.0689227f, 0.20638839942399834, true);
                 if (adSettings.closeButton.time > 0) {

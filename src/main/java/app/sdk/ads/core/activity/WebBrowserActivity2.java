@@ -47,7 +47,7 @@ import app.sdk.core.net.model.WindowConfig;
 import com.app.core.model.bean.ad.AdCallbackInfo;
 import com.app.core.model.bean.ad.AdData;
 import com.app.core.model.bean.ad.BannerInfo;
-import com.sdk.ads.core.browser.dialog.AdDialogActivity;
+import adplatform.client.sdk.ads.ui.activity.VideoRewardActivity;
 import app.ads.sdk.internal.ui.dialog.VideoDialogActivity;
 import app.ads.sdk.internal.ui.base.OrientationFixActivity;
 import com.app.client.core.receiver.web.WebViewUrlLoader;
@@ -64,7 +64,7 @@ import app.ads4.MessageHelper;
 
 import app.core.DeviceSigner;
 import app.core.JsonUtils;
-import app.core.StringUtils2;
+import app.core.AppUtils;
 import app.core.ToastUtils2;
 import app.core.UsageAccessHelper;
 
@@ -75,7 +75,7 @@ import app.drawable.LoadingDrawable;
 
 import app.page.AdHostPage;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.callback.JsCallbackListener;
 
@@ -222,7 +222,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
             savedConfig = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!StringUtils2.isEmptyString(savedConfig)) {
+        if (!AppUtils.isEmptyString(savedConfig)) {
             config = new Gson().fromJson(savedConfig, WindowConfig.class);
         }
     }
@@ -275,8 +275,8 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
     }
 
     private void loadUrlWithCache() {
-        if (!StringUtils2.isEmptyString(url)) {
-            cacheKey = DeviceSigner.md5Hex(url);
+        if (!AppUtils.isEmptyString(url)) {
+            cacheKey = DeviceSigner.digestHex(url);
             CallbackRegistry.getInstance().register(cacheKey, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String value) {
@@ -317,7 +317,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
 
     private void clearCache() {
         CallbackRegistry.getInstance().deliverLater(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
-        if (cacheKey != null && !StringUtils2.isEmptyString(url)) {
+        if (cacheKey != null && !AppUtils.isEmptyString(url)) {
             CallbackRegistry.getInstance().unregister(cacheKey);
             CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
         }
@@ -468,7 +468,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
         webBridge = new WebBridge(this);
         handler = new MainHandler();
         readIntentExtras(savedInstanceState);
-        if (StringUtils2.isEmptyString(url)) {
+        if (AppUtils.isEmptyString(url)) {
             finish();
             return;
         }
@@ -543,7 +543,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
 
     @Override
     public void onConfigLoaded(String json) {
-        if (StringUtils2.isEmptyString(json)) {
+        if (AppUtils.isEmptyString(json)) {
             return;
         }
         config = new Gson().fromJson(json, WindowConfig.class);
@@ -640,22 +640,22 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
     @Override
     public void showAdDialog(int type, String json) {
         if (type == 1) {
-            if (!StringUtils2.isEmptyString(json)) {
+            if (!AppUtils.isEmptyString(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     final AdData adData = new AdData();
                     adData.jsonToObject(object);
-                    if (!StringUtils2.isEmptyString(json)) {
+                    if (!AppUtils.isEmptyString(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
-                        intent.setClass(this, AdDialogActivity.class);
+                        intent.setClass(this, VideoRewardActivity.class);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             WebBridge bridge = getAdJsInterface(WebBrowserActivity2.this);
-                            AdData.AdConfig adConfig = adData.adConfig;
+                            AdData.AdConfig2 adConfig = adData.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, adData.adConfig.time * 1000);
@@ -663,12 +663,12 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                     return;
                 }
             }
-        } else if (type == 2 && !StringUtils2.isEmptyString(json)) {
+        } else if (type == 2 && !AppUtils.isEmptyString(json)) {
             try {
                 JSONObject object = new JSONObject(json);
                 final BannerInfo bannerInfo = new BannerInfo();
                 bannerInfo.jsonToObject(object);
-                if (!StringUtils2.isEmptyString(json)) {
+                if (!AppUtils.isEmptyString(json)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerInfo);
                     intent.setClass(this, VideoDialogActivity.class);
@@ -692,21 +692,21 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
         if (config != null) {
             try {
                 if (config.getToolbar() != null) {
-                    if (StringUtils2.isEmptyString(config.getToolbar().getToolbarBgColor())) {
+                    if (AppUtils.isEmptyString(config.getToolbar().getToolbarBgColor())) {
                         toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
-                    if (!StringUtils2.isEmptyString(config.getToolbar().getTitle())) {
+                    if (!AppUtils.isEmptyString(config.getToolbar().getTitle())) {
                         titleView.setText(config.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
                     } else {
                         titleView.setVisibility(View.GONE);
                     }
-                    if (StringUtils2.isEmptyString(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    if (AppUtils.isEmptyString(config.getToolbar().getToolbarBgColor())) {
+                        AppUtils.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        StringUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        AppUtils.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
@@ -731,7 +731,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            StringUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+                            AppUtils.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams statusBarLayoutParams = (FrameLayout.LayoutParams) toolbar
                                     .getLayoutParams();
                             int navBarHeight = AppHelper.isNavBarVisible(this) ? AppHelper.getWindowHeight(this) : AppHelper
@@ -739,8 +739,8 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                             statusBarLayoutParams.topMargin = navBarHeight;
                             toolbar.setLayoutParams(statusBarLayoutParams);
                         } else {
-                            if (!StringUtils2.isEmptyString(config.getStatusbar().getStatusbarColor())) {
-                                StringUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
+                            if (!AppUtils.isEmptyString(config.getStatusbar().getStatusbarColor())) {
+                                AppUtils.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
                                         false);
                             }
                             FrameLayout.LayoutParams statusBarLayoutParams = (FrameLayout.LayoutParams) toolbar

@@ -2,7 +2,7 @@ package app.sdk.core.net.model;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdDisplayInfo {
 

@@ -53,12 +53,12 @@ public class RewardPreviewBean extends BaseResponse{
          * Starts as an empty list, so getRewardList is non-null until setRewardList is passed
          * null.
          */
-        private List<RewardItem> list = new ArrayList<>();
+        private List<RewardAdItem> list = new ArrayList<>();
 
         /**
          * Returns the backing list itself. Adding or removing through it changes this model.
          */
-        public List<RewardItem> getRewardList() {
+        public List<RewardAdItem> getRewardList() {
             return list;
         }
 
@@ -66,7 +66,7 @@ public class RewardPreviewBean extends BaseResponse{
          * Replaces the list with the caller's reference. A null argument is stored and later
          * returned as is.
          */
-        public void setRewardList(List<RewardItem> list) {
+        public void setRewardList(List<RewardAdItem> list) {
             this.list = list;
             notifySourceChanged(0.17203307F, "rke", "dfoe", true);
         }

@@ -28,12 +28,12 @@ import app.ui.helper.StatusBarUtils;
 import app.ui.helper.ToastUtils2;
 import app.tracking.SessionConfig;
 import app.tracking.TrackingListener;
-import user.UserInfo;
+import analytics.core.AppHelper;
 import wechat.share.WXApiHelper;
 
 import bratelin.eux2.jeasiy4.AppResources;
 import app.client.core.login.LoginManager;
-import app.sdk.core.splash.AgreementChecker;
+import com.sdk.core.splash.PrivacyActivity;
 import com.sdk.core.splash.SplashConfig;
 import com.sdk.core.splash.SplashManager;
 import com.sdk.core.splash.SplashNavigator;
@@ -100,7 +100,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void checkAppInit() {
         // Returns true when the login and splash flow may start here; otherwise this activity
         // waits for onActivityResult.
-        boolean result = AgreementChecker.launchIfNotAgreed(activityRef.get());
+        boolean result = PrivacyActivity.launchIfNotAgreed(activityRef.get());
         if (result) {
             startLogin(false);
 
@@ -157,18 +157,18 @@ public abstract class SplashActivity extends FragmentActivity {
         // duplicate listeners to LoginManager.
         if (loginListener == null) {
             loginListener = new AdBridgeListener(this);
-            LoginManager.getInstance().addListener(loginListener);
+            LoginManager.getInstance().addCallback(loginListener);
         }
 
         // A manual retry or an automatic retry always calls initApp again; on the first pass it is
         // only called when not already logged in.
         if (retryRequested || retryCount > 0) {
             retryRequested = false;
-            LoginManager.getInstance().initApp(getApplication());
+            LoginManager.getInstance().initSdk(getApplication());
 
         } else {
             if (!LoginManager.getInstance().isLoggedIn()) {
-                LoginManager.getInstance().initApp(getApplication());
+                LoginManager.getInstance().initSdk(getApplication());
             }
         }
 
@@ -182,14 +182,14 @@ public abstract class SplashActivity extends FragmentActivity {
         SessionConfig sessionConfig = LoginManager.getInstance().getSessionConfig();
         // The label is only shown for a secure session with a non-empty uuid, and is hidden again
         // after 500 ms.
-        if (sessionConfig != null && sessionConfig.isSessionSecure()) {
-            String uuid = UserInfo.getUuid();
+        if (sessionConfig != null && sessionConfig.isSecure()) {
+            String uuid = AppHelper.getUuid();
             if (TextUtils.isEmpty(uuid)) {
                 return;
             }
             TextView textView = (TextView) findViewById(AppResources.id.tv_user);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(QfqStringUtil.format("【%s + %d】", uuid, UserInfo.getTurn2()));
+            textView.setText(QfqStringUtil.format("【%s + %d】", uuid, AppHelper.getTurn2()));
             textView.postDelayed(() -> textView.setVisibility(View.GONE), 500);
         }
     }
@@ -248,7 +248,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (wxLoginButton != null) {
 
             wxLoginButton.setOnClickListener((View v) -> {
-                int state = LoginManager.getInstance().getState();
+                int state = LoginManager.getInstance().getLoginStep();
                 // State 2 ignores clicks, so a second tap does not start another authorisation.
                 if (state == 2) {
                     return;
@@ -263,16 +263,16 @@ public abstract class SplashActivity extends FragmentActivity {
                     return;
                 }
 
-                LoginManager.getInstance().setLoginType((byte) 2);
-                if (TextUtils.isEmpty(LoginManager.getInstance().getAppId(getApplicationContext()))) {
-                    LoginManager.getInstance().setLoginError("未绑定微信APPId");
+                LoginManager.getInstance().setLoginStep((byte) 2);
+                if (TextUtils.isEmpty(LoginManager.getInstance().resolveWeChatAppId(getApplicationContext()))) {
+                    LoginManager.getInstance().failLogin("未绑定微信APPId");
                     ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                     return;
                 }
 
-                if (WXApiHelper.getApi(getApplicationContext(), LoginManager.getInstance().getAppId(getApplicationContext())) == null) {
-                    LoginManager.getInstance().setLoginError("登陆取消,没有微信");
+                if (WXApiHelper.getApi(getApplicationContext(), LoginManager.getInstance().resolveWeChatAppId(getApplicationContext())) == null) {
+                    LoginManager.getInstance().failLogin("登陆取消,没有微信");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
                     return;
                 }
@@ -290,7 +290,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 wxLoginButton.clearAnimation();
                 wxLoginButton.invalidate();
                 wxLoginButton.setVisibility(View.GONE);
-                WXApiHelper.sendAuth(getApplicationContext(), LoginManager.getInstance().getAppId(getApplicationContext()));
+                WXApiHelper.sendAuth(getApplicationContext(), LoginManager.getInstance().resolveWeChatAppId(getApplicationContext()));
                 if (progressAnimator == null || !progressAnimator.isRunning()) {
                     startProgressAnimation();
                 }
@@ -300,11 +300,11 @@ public abstract class SplashActivity extends FragmentActivity {
         // This one-time flag marks the session secure and is then removed, so it applies to a
         // single launch only.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            LoginManager.getInstance().getSessionConfig().setSessionSecure(true);
+            LoginManager.getInstance().getSessionConfig().setSecure(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
 
-        if (LoginManager.getInstance().getSessionConfig().isSessionSecure2()) {
+        if (LoginManager.getInstance().getSessionConfig().isSecure()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -313,7 +313,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public boolean isWxLoginEnabled() {
         // Enabled only when the channel meta-data is exactly "0" and the session is secure2.
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
-                && LoginManager.getInstance().getSessionConfig().isSessionSecure2();
+                && LoginManager.getInstance().getSessionConfig().isSecure();
     }
 
     private void startProgressAnimation() {
@@ -406,7 +406,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showLoginError() {
-        int loginState = LoginManager.getInstance().getState();
+        int loginState = LoginManager.getInstance().getLoginStep();
 
         // Only state 3 is treated as a login failure; any other state leaves the screen unchanged.
         if (loginState != 3) {
@@ -462,7 +462,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashManager.getInstance().addListener(new SplashListener() {
 
             @Override
-            public void onFinished(int retryCount) {
+            public void onSplashFinished(int retryCount) {
                 showUserName();
 
                 finish();
@@ -470,7 +470,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String launchCode, String tip, String parameter3) {
+            public void onSplashResult(String launchCode, String tip, String parameter3) {
 
                 hideProgress();
 
@@ -485,7 +485,7 @@ public abstract class SplashActivity extends FragmentActivity {
             @Override
             public void onFinish(boolean isBackup) {
                 String message = "AppCompatSplashHelper onLoadSuccess isBackup:" + isBackup;
-                SplashNavigator.navigateAfterSplash(activityRef
+                SplashNavigator.start(activityRef
                         .get(), launchCode, splashContainer.getPaddingBottom() == 0, isBackup);
             }
 
@@ -526,7 +526,7 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 startSplashLoad();
             }
-            LoginManager.getInstance().onSplashLoaded(getApplicationContext());
+            LoginManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             if (wxLoginButton != null) {
                 // When not logged in the WeChat button is hidden; when logged in, progress is
@@ -535,7 +535,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     wxLoginButton.setVisibility(View.GONE);
                 } else {
                     hideProgress();
-                    if (3 == LoginManager.getInstance().getState()) {
+                    if (3 == LoginManager.getInstance().getLoginStep()) {
                         showLoginError();
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import lib.ads.core.widget.TabPagerView;
 import com.sdk.core.splash.PrivacyActivity;
 import com.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.activity.SplashActivity;
-import lib.sdk.core.account.LoginManager;
+import app.client.core.login.LoginManager;
 import app.rewards.sdk.model.ApiResponse;
 import app.rewards.sdk.model.TitleDescModel;
 import app.rewards.sdk.model.UserInfo;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 import app.shell.main.R;
 import app.web.battery.BatteryWebFragment;
 
-import ads.AdManager2;
+import service.AdManager2;
 
 import router.TabRouter;
 
@@ -63,8 +63,6 @@ import app.reward.AdBuilder;
 import app.ads2.AdClickHandler;
 import app.ads2.ObserverAdapter;
 import app.ads2.RewardVideoHandler;
-import callback.SplashFullScreenCallback;
-import callback.SplashInteractionCallback;
 
 import app.user.UserCenterViewModel;
 
@@ -74,7 +72,7 @@ import app.webview.WebViewConfig;
 
 import callbacks.ActivityCallbacks;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import report.BalanceReport;
 
@@ -85,6 +83,7 @@ import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
+import app.newcomer.checkin.NewcomerCheckInManager;
 
 /**
  * App启动与主流程控制
@@ -183,12 +182,12 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                 AdBuilder builder = new AdBuilder(activityRef.get())
                         .setAdId("splash_interaction")
                         .setEnableSound(false);
-                AdManager2.getInterstitialLoader().loadInteraction(builder, new SplashInteractionCallback(this));
+                AdManager2.getInterstitialLoader().loadInteraction(builder, new AdClickHandler(adListener));
             } else {
                 AdBuilder builder = new AdBuilder(activityRef.get())
                         .setAdId("splash_fullscreen")
                         .setEnableSound(false);
-                AdManager2.getInterstitialLoader().loadFullScreen(builder, new SplashFullScreenCallback(this));
+                AdManager2.getInterstitialLoader().loadFullScreen(builder, new RewardVideoHandler(adListener));
             }
         } else {
             scheduleDequeue();
@@ -246,7 +245,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                 }
 
                 @Override
-                public void onSplashResult(int splashType) {
+                public void onSplashFinished(int splashType) {
                     // 在主线程执行
                     if (isInteraction) {
                         // The show step is queued, not run here, so it waits until the main page
@@ -258,7 +257,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                 }
 
                 @Override
-                public void onSplashEvent(String event, String type, String name) {
+                public void onSplashResult(String event, String type, String name) {
                 }
 
                 public void onFailed(boolean isThirdParty, String message) {
@@ -270,7 +269,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                     AdBuilder builder = new AdBuilder(activityRef.get())
                             .setAdId("splash2_interaction")
                             .setEnableSound(false);
-                    AdManager2.getInterstitialLoader().loadInteraction(builder, new AdClickHandler(this));
+                    AdManager2.getInterstitialLoader().loadInteraction(builder, new AdClickHandler(adListener));
                 }
 
                 // 显示全屏广告
@@ -278,7 +277,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                     AdBuilder builder = new AdBuilder(activityRef.get())
                             .setAdId("splash2_fullscreen")
                             .setEnableSound(false);
-                    AdManager2.getInterstitialLoader().loadFullScreen(builder, new RewardVideoHandler(this));
+                    AdManager2.getInterstitialLoader().loadFullScreen(builder, new RewardVideoHandler(adListener));
                 }
 
                 private void onAdDone(boolean isTimeout) {
@@ -352,7 +351,8 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
             reportInitState("启动页展示");
         }
         setTimerEnabled(false);
-        LoginManager.getInstance().addListener(new ObserverAdapter(this, agreed));
+        LoginManager.getInstance().addCallback(new ObserverAdapter(this, agreed));
+        NewcomerCheckInManager.getInstance().onActivityCreated(this);
     }
 
     @Override
@@ -410,7 +410,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
         if (!taskQueue.isEmpty()) taskQueue.clear();
         if (mainHandler2 != null) mainHandler2.removeCallbacksAndMessages(null);
         // 移除用户中心数据的观察者
-        UserCenterViewModel.getInstance().getResultData().removeObservers(this);
+        UserCenterViewModel.getInstance().getResultLiveData().removeObservers(this);
         // Paired with the register call in onTabShown.
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         cleanupOnDestroy = true;
@@ -469,7 +469,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
         boolean navigated = super.navigateToPage(tabId);
         if (!navigated && !TextUtils.isEmpty(tabId)) {
             if ("qfq_web_draw_packet".equals(tabId)) {
-                AdManager2.getWebNavigator().openWeb(activityRef.get(), new WebViewConfig()
+                AdManager2.getWebNavigator().openWebView(activityRef.get(), new WebViewConfig()
                         .setUrl(AdManager2.getWebNavigator().getBaseUrl() + "game/lucky")
                         .setStatusbarColor("#f76a1a")
                         .setHasRefresh(false));
@@ -567,6 +567,27 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     public void onAdFinished(boolean success) {
         resumeFlow(success);
     }
+
+    /**
+     * 开屏后的插屏/全屏广告结束
+     */
+    public interface AdListener {
+        void onAdResult(boolean success);
+
+        void onVideoResult(boolean rewardVerify, String rewardAmount);
+    }
+
+    private final AdListener adListener = new AdListener() {
+        @Override
+        public void onAdResult(boolean success) {
+            onAdFinished(success);
+        }
+
+        @Override
+        public void onVideoResult(boolean rewardVerify, String rewardAmount) {
+            onAdFinished(rewardVerify);
+        }
+    };
 
     @Override
     public void onBackPressed() {

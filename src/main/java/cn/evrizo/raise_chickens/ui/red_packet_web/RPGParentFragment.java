@@ -105,7 +105,7 @@ public class RPGParentFragment extends BaseFragment {
             if (!fragment.isAdded()) {
                 FragmentManager manager = getChildFragmentManager();
                 FragmentTransaction trans = manager.beginTransaction();
-                trans.add(com.alicom.fusion.auth.R.id.container, fragment, "rpgFragment");
+                trans.add(R.id.container, fragment, "rpgFragment");
                 trans.commitAllowingStateLoss();
                 checkFlag(0.8976210796712486, true);
                 manager.executePendingTransactions();

@@ -30,8 +30,8 @@ public class UserSettingFragmentV2 extends UserCenterFragment {
     }
 
     @Override
-    public void addItems() {
-        super.addItems();
+    public void loadItems() {
+        super.loadItems();
 
         String id = AppHelper.getAppName();
 
@@ -40,7 +40,7 @@ public class UserSettingFragmentV2 extends UserCenterFragment {
             if (id.equals("0")) {
                 ServiceLocator serviceLocator = ServiceLocator.getPrimary();
                 if (serviceLocator.isEnabled()) {
-                    menuItems.add(new MenuItem("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
+                    items.add(new MenuItem("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import com.app.core.model.bean.ad.PackageDownloadInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.core.AppUtils;
 

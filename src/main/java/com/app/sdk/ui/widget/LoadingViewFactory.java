@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.AdRegistry;
+import registry.AdRegistry;
 
 import codec.StringDecoder;
 
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 public class LoadingViewFactory implements AdRegistry.ViewFactory {
     @Override
@@ -44,32 +44,32 @@ public class LoadingViewFactory implements AdRegistry.ViewFactory {
             RelativeLayout.LayoutParams containerParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             container.setLayoutParams(containerParam);
             GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(ScreenUtils2.dpToPx(context, 6));
+            bg.setCornerRadius(ScreenUtils2.dp2px(context, 6));
             bg.setColor(0xc0000000);
             LinearLayout layout = new LinearLayout(context);
             layout.setBackground(bg);
             layout.setOrientation(LinearLayout.HORIZONTAL);
-            int padding = ScreenUtils2.dpToPx(context, 10);
+            int padding = ScreenUtils2.dp2px(context, 10);
             layout.setPadding(padding, padding, padding, padding);
             RelativeLayout.LayoutParams vParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             vParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             vParams.addRule(RelativeLayout.CENTER_VERTICAL);
             layout.setLayoutParams(vParams);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int size = ScreenUtils2.dpToPx(context, 25);
+            int size = ScreenUtils2.dp2px(context, 25);
             LinearLayout.LayoutParams pbParams = new LinearLayout.LayoutParams(size, size);
             pbParams.gravity = Gravity.CENTER;
-            int margin = ScreenUtils2.dpToPx(context, 5);
+            int margin = ScreenUtils2.dp2px(context, 5);
             pbParams.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(pbParams);
             TextView textView = new TextView(context);
-            int height = ScreenUtils2.dpToPx(context, 30);
+            int height = ScreenUtils2.dp2px(context, 30);
             LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, height);
             textView.setTextColor(0xffffffff);
             textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView.setTextSize(16.0F);
             textView.setGravity(Gravity.CENTER);
-            padding = ScreenUtils2.dpToPx(context, 5);
+            padding = ScreenUtils2.dp2px(context, 5);
             textView.setPadding(padding, 0, padding, 0);
             textView.setLayoutParams(tvParams);
             layout.addView(progressBar);

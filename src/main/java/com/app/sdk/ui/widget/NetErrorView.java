@@ -14,12 +14,12 @@ import com.adsdk.app.AppResources;
 public class NetErrorView extends RelativeLayout {
     public ImageView errorImage;
     public TextView errorTitle;
-    public Button reloadBtn;
+    public Button reloadButton;
 
     public NetErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadBtn = view.findViewById(AppResources.id.reloadPageBtn);
+        reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
         errorImage = view.findViewById(AppResources.id.qfq_net_error_img);
         errorTitle = view.findViewById(AppResources.id.qfq_net_error_title);
     }

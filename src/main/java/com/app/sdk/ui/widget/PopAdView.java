@@ -14,15 +14,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.app.ad.model.BannerAdRequest;
+import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.AdInfo;
 import com.adsdk.app.AppResources;
 
 import codec.StringDecoder;
 
-import app.core.ChannelFactory;
+import app.ads4.AdLoaderFactory;
 import app.core.AppUtils;
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 import app.core.AdSelector;
 
 import ad.sdk.BannerAd;
@@ -31,7 +31,7 @@ public class PopAdView extends FrameLayout {
     private Context context;
     private AdInfo adInfo;
     private BannerAd nativeAd;
-    private BannerAdRequest adRequest;
+    private AdRequest adRequest;
     private 
 
     RelativeLayout rootLayout;
@@ -53,7 +53,7 @@ public class PopAdView extends FrameLayout {
     private 
 
     boolean closeRequested;
-    private int orientation = BannerAdRequest.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     private String adCode;
 	private boolean darkTheme;
 
@@ -132,11 +132,11 @@ public class PopAdView extends FrameLayout {
 
     private void updateSize() {
         if (isPortrait()) {
-            adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76);
-            orientation = BannerAdRequest.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 76);
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dpToPx(context, 47);
-            orientation = BannerAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dp2px(context, 47);
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -161,7 +161,7 @@ public class PopAdView extends FrameLayout {
             return;
         }
         updateSize();
-        BannerAdRequest.Builder builder = new BannerAdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0);
         adRequest = builder.orientation(orientation).build();
         AdInfo adInfo = AdSelector.getAdWithFallback(adRequest.getAdCode(), 0);
         this.adInfo = adInfo;
@@ -176,7 +176,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        nativeAd = ChannelFactory.create(adInfo, adRequest, (Activity) context);
+        nativeAd = AdLoaderFactory.createRewardVideoLoader(adRequest, adInfo, (Activity) context);
         if (nativeAd == null) {
             ((ViewGroup) getParent()).removeView(this);
             return;

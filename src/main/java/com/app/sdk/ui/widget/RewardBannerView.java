@@ -29,8 +29,8 @@ import codec.StringDecoder;
 
 import app.ads3.AdManager2;
 
-import app.core.AdAdapterBase;
-import app.core.SystemInfoUtils;
+import app.core.AppVersion;
+import app.ui.helper.ScreenUtils2;
 
 public class RewardBannerView extends View {
 
@@ -65,7 +65,7 @@ public class RewardBannerView extends View {
 		bounds = new Rect();
 		textBounds = new Rect();
 		textPaint = new TextPaint();
-		cornerRadius = SystemInfoUtils.dpToPx(context, 50.0F);
+		cornerRadius = ScreenUtils2.dp2px(context, 50.0F);
 
 		int txtSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
 
@@ -112,7 +112,7 @@ public class RewardBannerView extends View {
 
 		// Without a code the previous row is reused
 		List<Bitmap> middleRow = reverseNumberBitmaps;
-		String versionCode = AdAdapterBase.getVersionCode();
+		String versionCode = String.valueOf(AppVersion.getVersionCode(getContext()));
 		if (!TextUtils.isEmpty(versionCode)) {
 			middleRow = new ArrayList<>();
 			for (int i = 0; i < versionCode.length(); i++) {
@@ -146,7 +146,7 @@ public class RewardBannerView extends View {
 
 		paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-		int gap = SystemInfoUtils.dpToPx(getContext(), 25.0F);
+		int gap = ScreenUtils2.dp2px(getContext(), 25.0F);
 
 		int startXBase = 0;
 		int bitmapY = 0;
@@ -207,7 +207,7 @@ public class RewardBannerView extends View {
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		setMeasuredDimension(SystemInfoUtils.dpToPx(getContext(), 246.0F), SystemInfoUtils.dpToPx(getContext(), 67.0F));
+		setMeasuredDimension(ScreenUtils2.dp2px(getContext(), 246.0F), ScreenUtils2.dp2px(getContext(), 67.0F));
 	}
 
 	public static void logEvent(float f, double d, long j, String str) {

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.internal.model.AdInfo;
+import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.ads.sdk.internal.model.config.AdSettings;
 import app.ads.sdk.AppResources;
 
 import codec.StringDecoder;
 
-import app.core.ChannelFactory;
+import app.ads4.AdLoaderFactory;
 import app.core.JsonUtils;
 
 import ad.sdk.BannerAd;
@@ -115,7 +115,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
 
     public void showAd(final RelativeLayout container) {
 
-        nativeAd = ChannelFactory.create(adRequest, adParams, this);
+        nativeAd = AdLoaderFactory.createRewardVideoLoader(adParams, adRequest, this);
         if (nativeAd != null) {
 
             noOp(6787426425938614287L, 804155504764835412L, 0.40515264816710284);

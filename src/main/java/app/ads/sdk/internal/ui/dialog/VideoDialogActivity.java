@@ -51,7 +51,7 @@ public class VideoDialogActivity extends AppCompatActivity
 
 			emptyString(false);
 			timer=new MainHandler();
-			timer.schedule(new Runnable() {
+			timer.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					closeActivity();
@@ -154,7 +154,7 @@ public class VideoDialogActivity extends AppCompatActivity
 		}
 		if (timer != null)
 		{
-			timer.cancel(null);
+			timer.removeCallbacksAndMessages(null);
 
 			emptyString(true);
 			timer = null;

@@ -3,15 +3,15 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u1796.ue88;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import u267.u1e58;
-import u267.u39bd;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "CHICKEN_BREED_RECORD".
 */
-public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
+public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long> {
 
     public static final String TABLENAME = "CHICKEN_BREED_RECORD";
 
@@ -19,29 +19,29 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
      * Properties of entity ChickenBreedRecord.
      */
     public static class Properties {
-        public final static u39bd Id = new u39bd(0, Long.class, "id", true, "_id");
-        public final static u39bd FactoryId = new u39bd(1, Long.class, "factoryId", false, "FACTORY_ID");
-        public final static u39bd SurvivalCount = new u39bd(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static u39bd DeadCount = new u39bd(3, Long.class, "deadCount", false, "DEAD_COUNT");
-        public final static u39bd EggCount = new u39bd(4, Long.class, "eggCount", false, "EGG_COUNT");
-        public final static u39bd FeedAmount = new u39bd(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
-        public final static u39bd RecordTime = new u39bd(6, Long.class, "recordTime", false, "RECORD_TIME");
-        public final static u39bd Hide = new u39bd(7, Short.class, "hide", false, "HIDE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FactoryId = new Property(1, Long.class, "factoryId", false, "FACTORY_ID");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property DeadCount = new Property(3, Long.class, "deadCount", false, "DEAD_COUNT");
+        public final static Property EggCount = new Property(4, Long.class, "eggCount", false, "EGG_COUNT");
+        public final static Property FeedAmount = new Property(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
+        public final static Property RecordTime = new Property(6, Long.class, "recordTime", false, "RECORD_TIME");
+        public final static Property Hide = new Property(7, Short.class, "hide", false, "HIDE");
     }
 
 
-    public ChickenBreedRecordDao(u170e.u1e58 config) {
+    public ChickenBreedRecordDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public ChickenBreedRecordDao(u170e.u1e58 config, DaoSession daoSession) {
+    public ChickenBreedRecordDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u1796.u1e58 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ۆ("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FACTORY_ID\" INTEGER NOT NULL ," + // 1: factoryId
                 "\"SURVIVAL_COUNT\" INTEGER NOT NULL ," + // 2: survivalCount
@@ -53,29 +53,29 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u1796.u1e58 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_BREED_RECORD\"";
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(ue88 statement, ChickenBreedRecord entity) {
-        statement.㯩();
+    public final void bindValues(DatabaseStatement statement, ChickenBreedRecord entity) {
+        statement.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            statement.ɿ(1, id);
+            statement.bindLong(1, id);
         }
-        statement.ɿ(2, entity.getFactoryId());
-        statement.ɿ(3, entity.getSurvivalCount());
-        statement.ɿ(4, entity.getDeadCount());
-        statement.ɿ(5, entity.getEggCount());
-        statement.Ṙ(6, entity.getFeedAmount());
-        statement.ɿ(7, entity.getRecordTime());
+        statement.bindLong(2, entity.getFactoryId());
+        statement.bindLong(3, entity.getSurvivalCount());
+        statement.bindLong(4, entity.getDeadCount());
+        statement.bindLong(5, entity.getEggCount());
+        statement.bindDouble(6, entity.getFeedAmount());
+        statement.bindLong(7, entity.getRecordTime());
  
         Short hide = entity.getHide();
         if (hide != null) {
-            statement.ɿ(8, hide);
+            statement.bindLong(8, hide);
         }
     }
 

@@ -41,10 +41,11 @@ import java.util.Locale;
 
 import config.AppConfig;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.newcomer.checkin.NewcomerCheckInManager;
 
 /**
  * 新人奖励弹窗页面
@@ -102,6 +103,7 @@ public class NewComerActivity extends BaseActivity {
         }
         initViews();
         bindClickListeners();
+        NewcomerCheckInManager.getInstance().startFromNewcomer(this);
     }
 
     /**
@@ -324,7 +326,7 @@ public class NewComerActivity extends BaseActivity {
             @Override
             public void onSuccess(AppConfig appConfig) {
                 if (appConfig != null && appConfig.getVideoConfig() != null) {
-                    AppConfig.cacheConfig(appConfig.getVideoConfig());
+                    AppConfig.saveConfig(appConfig.getVideoConfig());
                     VideoRewardConfig videoRewardConfig = appConfig.getVideoConfig();
                     // 满足自动弹窗且可签到时打开签到页
                     if (videoRewardConfig.isAutoEjectWindow() && videoRewardConfig.isCheckinIsOpen() && videoRewardConfig.getCheckinCountdown() == 0 && videoRewardConfig.getCheckinRemain() > 0) {

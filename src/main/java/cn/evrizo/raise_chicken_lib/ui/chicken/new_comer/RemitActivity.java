@@ -48,9 +48,9 @@ import adsdk.PopupCallback;
 import adsdk.RewardLoadCallback;
 import ad.nativebind.RewardPopupInfo;
 
-import annotation.NotNull;
+import app.annotation.Annotations.NonNull2;
 
-import privacy.PrivacyManager;
+import app.splash.PrivacyManager;
 
 import report.DiscoverRewardResultHelper;
 
@@ -88,7 +88,7 @@ public class RemitActivity extends BaseActivity {
   }
 
   @Override
-  public void onViewReady(@Nullable @NotNull Bundle savedInstanceState) {
+  public void onViewReady(@Nullable @NonNull2 Bundle savedInstanceState) {
     initView();
     initData();
   }
@@ -226,7 +226,7 @@ public class RemitActivity extends BaseActivity {
           finishAfterRefresh();
         }
         // npVideo 渠道额外上报
-        if ("npVideo".equals(PrivacyManager.getCurrentChannel())) {
+        if ("npVideo".equals(PrivacyManager.getLabelAnchor())) {
           ChickApi.getInstance().setMemberFlag(reword, mVideUrl);
         }
       }

@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import analytics.core.AppHelper;
 import analytics.core.ServiceLocator;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import window.WindowHelper;
 
@@ -180,8 +180,8 @@ public class CustomSplashActivity extends SplashActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(ShackAddedEvent event) {
-        if (null != event && !StringUtils.isEmpty(event.action)) {
-            if (event.action.equals("OPEN_TEENAGERS_MODE")) {
+        if (null != event && !StringUtils.isEmpty(event.type)) {
+            if (event.type.equals("OPEN_TEENAGERS_MODE")) {
                 if (teenagersDialog != null) {
                     teenagersDialog.dismiss();
                 }

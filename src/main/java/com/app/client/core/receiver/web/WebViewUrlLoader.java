@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import com.app.core.model.bean.ad.PackageDownloadInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.jsbridge.JsBridge;
 

@@ -8,7 +8,7 @@ import app.sdk.core.net.model.BaseResponse;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateResponseBean extends BaseResponse implements Serializable {
 	private UpdateModel model;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -42,7 +42,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         private ImageView iconView;
         private TextView contentView;
 
-        public RemitViewHolder(@NonNull @NotNullAnnotation View itemView) {
+        public RemitViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
 
             iconView = itemView.findViewById(R.id.iv_icon);
@@ -61,7 +61,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation RemitViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull2 RemitViewHolder holder, int position) {
         RemitProcessBean item = items.get(position);
 
         // An empty or null content clears the text, so a recycled row never keeps the previous
@@ -104,16 +104,16 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     }
 
     @NonNull
-    @NotNullAnnotation
+    @NonNull2
     @Override
-    public RemitViewHolder onCreateViewHolder(@NonNull @NotNullAnnotation ViewGroup parent, int viewType) {
+    public RemitViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remit_process, parent, false);
         return new RemitViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation RemitViewHolder holder, int position, @NonNull @NotNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull2 RemitViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
         // With no payload this falls back to the full bind above.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);

@@ -22,13 +22,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import annotations.NullableAnnotation;
+import app.annotation.Annotations.Nullable2;
 
 import chicken.db.ChickenDatabaseHelper;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
 import filter.MaxLengthInputFilter;
 
@@ -56,14 +56,14 @@ public class CreateChickenShackActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle bundle) {
+    public void onCreate(@Nullable @Nullable2 Bundle bundle) {
         super.onCreate(bundle);
         // light status bar: dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
     }
 
     @Override
-    public void onViewReady(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewReady(@Nullable @Nullable2 Bundle savedInstanceState) {
         initViews();
         bindEvents();
         loadExistingShacks();
@@ -199,7 +199,7 @@ public class CreateChickenShackActivity extends BaseActivity {
             public void onSuccess(RecordItemBean result) {
                 hideLoadingDialog();
                 if (result != null) {
-                    AppEventBus.getDefault().post(new ShackAddedEvent("ADD_NEW_CHICKEN_SHACK", result));
+                    EventBus.getDefault().post(new ShackAddedEvent("ADD_NEW_CHICKEN_SHACK", result));
                 }
                 finish();
             }

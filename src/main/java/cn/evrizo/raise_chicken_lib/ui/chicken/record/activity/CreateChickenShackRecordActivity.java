@@ -23,13 +23,13 @@ import java.math.RoundingMode;
 
 import app.ui.base.BaseActivity;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import chicken.db.ChickenDatabaseHelper;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -107,6 +107,7 @@ public class CreateChickenShackRecordActivity  extends BaseActivity  {
 
         if (chickenRecord != null) {
             if (chickenRecord.getRecordTime() != null) {
+                this.recordTime = chickenRecord.getRecordTime();
                 // An existing record shows its own stored date, formatted as year/month/day.
                 String currentTime = TimeUtils.millis2String(chickenRecord.getRecordTime(), "yyyy/MM/dd");
                 dateView.setText(currentTime + "");
@@ -288,7 +289,7 @@ public class CreateChickenShackRecordActivity  extends BaseActivity  {
                 refreshDataBean.setAliveCount(totalSurvivalCount);
                 // This event carries the new shack total to the list at itemPosition. It is posted
                 // from the IO thread, before onSuccess runs.
-                EventDispatcher.getDefault().post(new ShackAddedEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshDataBean));
+                EventBus.getDefault().post(new ShackAddedEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshDataBean));
                 
                 return chickenRecord;
             }
@@ -301,7 +302,7 @@ public class CreateChickenShackRecordActivity  extends BaseActivity  {
                 refreshDataBean.setChickenBreedRecord(result);
                 // This second event carries the saved record itself, with both list positions, so
                 // the list can redraw that row. The screen closes only after it is posted.
-                EventDispatcher.getDefault().post(new ShackAddedEvent("UPDATE_RECORD_ITEM", refreshDataBean));
+                EventBus.getDefault().post(new ShackAddedEvent("UPDATE_RECORD_ITEM", refreshDataBean));
                 finish();
             }
             

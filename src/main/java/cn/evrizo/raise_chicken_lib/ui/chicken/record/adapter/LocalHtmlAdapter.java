@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import manager.AdManager2;
+import service.AdManager2;
 
 import app.webview.WebViewConfig;
 

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNullAnnotation;
+import app.annotation.Annotations.NonNull2;
 
 import chicken.db.ChickenDatabaseHelper;
 
@@ -64,15 +64,15 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     @NonNull
-    @NotNullAnnotation
+    @NonNull2
     @Override
-    public RecordViewHolder onCreateViewHolder(@NonNull @NotNullAnnotation ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);
         return new RecordViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation RecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull2 RecordViewHolder holder, int position) {
         RecordItemBean recordItem = records.get(position);
         if (recordItem == null) {
             return;
@@ -141,7 +141,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullAnnotation RecordViewHolder holder, int position, @NonNull @NotNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull2 RecordViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
 
         // A bind with no payloads falls back to the full two-argument bind. A partial bind only
         // refreshes what a known payload names.
@@ -288,7 +288,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
         private LinearLayout emptyView;
 
-        public RecordViewHolder(@NonNull @NotNullAnnotation View itemView) {
+        public RecordViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             recordTitleView = itemView.findViewById(R.id.tv_record);
 
@@ -487,7 +487,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                             ThreadUtils.executeByIo(new ThreadUtils.Task<List<ChickenBreedRecord>>() {
                                 @Override
                                 public List<ChickenBreedRecord> doInBackground() throws Throwable {
-                                    return ChickenDatabaseHelper.getInstance().loadRecordList(recordItem.getFactoryId());
+                                    return ChickenDatabaseHelper.getInstance().loadFactoryRecordList(recordItem.getFactoryId());
                                 }
 
                                 @Override

@@ -39,15 +39,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import util.Md5Util;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import listener.OnRefreshLoadMoreListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -471,12 +471,12 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
         if (event == null) {
             return;
         }
-        if (StringUtils.isEmpty(event.action)) {
+        if (StringUtils.isEmpty(event.type)) {
             return;
         }
         // A new shack changes both the totals and the list, so both are reloaded. The list
         // restarts from page 1.
-        if (event.action.equals("ADD_NEW_CHICKEN_SHACK")) {
+        if (event.type.equals("ADD_NEW_CHICKEN_SHACK")) {
             //  重新加载数据
             loadVerifyIndex();
             // 刷新记录列表
@@ -484,7 +484,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                 refreshLayout2.Ѹ();
             }
             return;
-        } else if (event.action.equals("UPDATE_RECORD_ITEM")) {
+        } else if (event.type.equals("UPDATE_RECORD_ITEM")) {
             // 更新记录列表中单个项目的值
             Object data = event.data;
             if (data instanceof RefreshFormBean) {
@@ -530,7 +530,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                             bean.getChickenBreedRecord());
                 }
             }
-        } else if (event.action.equals("UPDATE_FACTORY_ALIVE_COUNT")) {
+        } else if (event.type.equals("UPDATE_FACTORY_ALIVE_COUNT")) {
             Object data = event.data;
             if (data instanceof RefreshFormBean) {
                 RefreshFormBean bean = (RefreshFormBean) data;

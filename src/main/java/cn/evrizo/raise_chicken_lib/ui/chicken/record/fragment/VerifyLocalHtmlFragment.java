@@ -51,7 +51,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         contentList.setLayoutManager(
                 new LinearLayoutManager(getContext())
         );
-        contentList.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12), RecyclerView.HORIZONTAL, false));
+        contentList.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12), RecyclerView.VERTICAL, false));
         adapter = new LocalHtmlAdapter(getContext());
         contentList.setAdapter(adapter);
         Button button = (Button) findViewById(R.id.btn);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -165,7 +165,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
      */
     @Override
     public int getDefaultOrientation() {
-        return 0;
+        return 1;
     }
 
 }

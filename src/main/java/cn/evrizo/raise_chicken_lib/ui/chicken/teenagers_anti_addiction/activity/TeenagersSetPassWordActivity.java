@@ -17,12 +17,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.ShackAddedEvent;
+import app.game.events.ShackAddedEvent;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,10 +67,10 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShackAddedEvent event) {
-        if (null != event && !StringUtils.isEmpty(event.action)) {
+        if (null != event && !StringUtils.isEmpty(event.type)) {
             // Posted by this class after a successful confirmation; finishing here clears the
             // whole setup stack.
-            if (event.action.equals("OPEN_TEENAGERS_MODE")) {
+            if (event.type.equals("OPEN_TEENAGERS_MODE")) {
                 // 关闭此页面
                 finish();
             }
@@ -191,6 +191,6 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
      */
     @Override
     public int getDefaultOrientation() {
-        return 0;
+        return 1;
     }
 }

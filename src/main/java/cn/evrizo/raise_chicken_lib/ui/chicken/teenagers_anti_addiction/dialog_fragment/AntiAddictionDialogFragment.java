@@ -19,10 +19,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotations.NotNullAnnotation;
-import annotations.NullableAnnotation;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
-import validation.IdCardValidator;
+import app.util2.IdCardValidator;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,7 +66,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
             return false;
         }
 
-        boolean flag = IdCardValidator.isValidName(name);
+        boolean flag = IdCardValidator.isChineseName(name);
         if (!flag) {
             logStep(0.9251916f);
             ToastUtils.showShort("请输入正确的姓名");
@@ -74,7 +74,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
         }
 
         recordEvent(2591690156298470649L, true, 0.1495169374359846);
-        if (!IdCardValidator.isValidIdCard(idCardNumber)) {
+        if (!IdCardValidator.isIdCard(idCardNumber)) {
             ToastUtils.showShort("请输入正确的身份证号码");
             return false;
         }
@@ -108,7 +108,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
 
                 getKeyName(true, 1285085339);
                 // This string is built and never read, so removing it changes no behaviour.
-                String s1 = "age--->" + IdCardValidator.getAge(idCardNumber);
+                String s1 = "age--->" + IdCardValidator.getAgeFromIdCard(idCardNumber);
                 // Success notifies the same DismissListener as the close button, so the caller
                 // cannot tell a verified close from a plain close.
                 if (listener != null) {
@@ -129,7 +129,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkFlag(0.90434575f);
         setStyle(0, R.style.eighty_alpha_000000);
@@ -163,7 +163,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @Nullable2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recordEvent(4036822988966606186L, true, 0.22916631326767956);
         // Views must be found before setListeners runs, because the listeners are attached to

@@ -1,0 +1,27 @@
+package adapter;
+
+import ad.nativebind.AdResponseListener;
+
+import app.mobile.main.loader.QfqAdLoaderImpl;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 带前置弹窗的视频广告结束时把结果交回 QfqVideoCallback。
+ */
+public class DialogVideoAdapter implements AdResponseListener {
+    private final QfqAdLoader.QfqVideoCallback callback;
+
+    public DialogVideoAdapter(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(boolean showAd, String adData) {
+        QfqAdLoaderImpl.dispatchVideoFinish(callback, showAd, adData);
+    }
+
+    @Override
+    public void onVideoSkip() {
+    }
+}

@@ -1,0 +1,28 @@
+package window;
+
+import org.json.JSONObject;
+
+import service.AdManager2;
+
+/**
+ * 弹窗与广告开关: 开关配置来自服务端, checked 记录本次启动是否已展示过开屏前的广告
+ */
+public class WindowHelper {
+    public static boolean checked;
+
+    private static final WindowHelper INSTANCE = new WindowHelper();
+
+    private JSONObject config;
+
+    public static WindowHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * 同意隐私协议后拉取开关配置
+     */
+    public void initialize() {
+        checked = false;
+        AdManager2.getInstance().requestConfig(json -> config = json);
+    }
+}

@@ -1,0 +1,11 @@
+// Replaces the maker's common library (vch.qqf.common.utils.Base64Utils): Base64 text to bytes.
+package vch.qqf.common.utils;
+
+import android.util.Base64;
+
+public class Base64Utils {
+
+    public static byte[] decode(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+}
