@@ -2,7 +2,9 @@
  * Stand-in routes of the app's server for the newcomer gift and the 7-day check-in
  * (app.newcomer.checkin.NewcomerCheckInManager, app.checkin.*, app.newcomer.reward.*): the setting
  * "Home/GetCheckinSetting", the gift "Home/DoFirst", the check-in "Home/Checkin" and its doubling
- * "Charge/MultipleDo", answered from the Player's checkInDays, lastCheckInDay and coin.
+ * "Charge/MultipleDo", answered from the Player's checkInDays, lastCheckInDay and coin; and the chick
+ * game's newcomer reward "game/chick/np-do-first/np-do-first" (cn...new_comer), which GameRoutes'
+ * np-setting reads back as done "np-first".
  */
 package standin.server;
 
@@ -14,6 +16,7 @@ final class CheckInRoutes {
     static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 700};
     static final int GIFT_COINS = 5000;
     static final int MULTIPLE = 2;
+    static final double NP_MONEY = 0.3;
 
     private CheckInRoutes() {
     }
@@ -27,6 +30,13 @@ final class CheckInRoutes {
             player.done.put("newcomer", 1);
             player.coin += GIFT_COINS;
             return new JSONObject().put("coin", GIFT_COINS);
+        });
+        s.route("game/chick/np-do-first/np-do-first", (params, player) -> {
+            if (player.done.containsKey("np-first")) {
+                throw new StandInServer.Failure(1, "新人奖励已领取");
+            }
+            player.done.put("np-first", 1);
+            return new JSONObject().put("npMoney", NP_MONEY);
         });
         s.route("Home/Checkin", (params, player) -> {
             long today = today();

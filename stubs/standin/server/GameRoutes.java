@@ -1,8 +1,9 @@
 /*
  * Stand-in for the chick game server's routes (app.chick.ChickApi on server.game, and reset-coin on
- * server.user.api4): index, feeding, check-in, feed missions and their awards, red-packet missions,
- * ad awards, the quiz and the new-player settings, answered in the beans' JSON shapes from the
- * Player state (feed, weight, coin, check-in days, counts of what was done).
+ * server.user.api4): index, feeding, the 5-day feed check-in, feed missions and their awards,
+ * red-packet missions and the new-player settings, answered in the beans' JSON shapes from the
+ * Player state (feed, weight, counts of what was done). The weight award, ad awards and the quiz are
+ * WithdrawRoutes'.
  */
 package standin.server;
 
@@ -13,11 +14,7 @@ import org.json.JSONObject;
 import java.util.Map;
 
 final class GameRoutes {
-    static final int AWARD_WEIGHT = 1000;
-    static final int GRAMS_PER_FEED = 5;
-    static final int AD_AWARD_GRAMS = 10;
-    static final int EXTRA_DRAWS = 3;
-    static final int ANSWERS = 5;
+    static final int GRAMS_PER_FEED = 1;
     static final int[] CHECK_IN_FEED = {1, 1, 2, 2, 3};
     /** Feed missions: type, daily limit, feed awarded. Type 5 pays after FEEDINGS_FOR_5 feedings. */
     static final int[][] MISSIONS = {{4, 1, 1}, {3, 6, 1}, {5, 1, 2}};
@@ -50,8 +47,6 @@ final class GameRoutes {
         on(s, "game/chick/chick-checkin/chick-checkin", (q, p) -> checkIn(p));
         on(s, "game/chick/today-mission-award/today-mission-award", GameRoutes::missionAward);
         on(s, "game/chick/chick-hong-bao-mission/chick-hong-bao-mission", (q, p) -> packetMissions(p));
-        on(s, "game/chick/ad-award/ad-award", GameRoutes::adAward);
-        on(s, "game/chick/chick-answer/chick-answer", (q, p) -> answer());
         on(s, "game/chick/np-setting/np-setting", (q, p) -> npSetting(p));
         on(s, "application/reset-coin", (q, p) -> null);
     }
@@ -64,8 +59,8 @@ final class GameRoutes {
         p.done.put(key, count(p, key) + 1);
     }
 
-    private static long today() {
-        return System.currentTimeMillis() / 86_400_000L;
+    private static int today() {
+        return (int) (System.currentTimeMillis() / 86_400_000L);
     }
 
     private static int intParam(Map<String, String> q, String key) throws StandInServer.Failure {
@@ -79,11 +74,12 @@ final class GameRoutes {
     private static Object index(StandInServer.Player p) throws JSONException {
         JSONObject chick = new JSONObject()
                 .put("weight", p.weight)
-                .put("isaward", count(p, "chick-draw") == 0)
-                .put("awardweight", AWARD_WEIGHT)
+                .put("isaward", count(p, "chickdraw") == 0)
+                .put("awardweight", WithdrawRoutes.AWARD_WEIGHT)
                 .put("feed", p.feed)
-                .put("answer", new JSONObject().put("remain", ANSWERS - count(p, "ad-award2")).put("freezeseconds", 0))
-                .put("addtiondraw", new JSONObject().put("remain", EXTRA_DRAWS - count(p, "ad-award1")));
+                .put("answer", new JSONObject().put("freezeseconds", 0)
+                        .put("remain", WithdrawRoutes.AD_AWARD_LIMIT - count(p, "ad-award-2")))
+                .put("addtiondraw", new JSONObject().put("remain", WithdrawRoutes.AD_AWARD_LIMIT - count(p, "ad-award-1")));
         return new JSONObject().put("chick", chick);
     }
 
@@ -92,24 +88,26 @@ final class GameRoutes {
         if (p.feed <= 0) {
             throw new StandInServer.Failure(1, "饲料不足");
         }
-        int before = p.weight;
-        p.weight = Math.min(AWARD_WEIGHT, p.weight + p.feed * GRAMS_PER_FEED);
+        int added = p.feed * GRAMS_PER_FEED;
+        p.weight += added;
         p.feed = 0;
         add(p, "feeding");
-        return new JSONObject().put("addweight", p.weight - before).put("weight", p.weight);
+        return new JSONObject().put("addweight", added).put("weight", p.weight);
     }
 
+    /** The feed check-in keeps its own days ("checkin-days", "checkin-last"), apart from the app's 7-day one. */
     private static boolean checkedInToday(StandInServer.Player p) {
-        return p.lastCheckInDay == today();
+        return p.done.containsKey("checkin-last") && count(p, "checkin-last") == today();
     }
 
     private static Object missions(StandInServer.Player p) throws JSONException {
-        JSONArray days = new JSONArray();
+        int days = count(p, "checkin-days");
+        JSONArray cells = new JSONArray();
         for (int i = 0; i < CHECK_IN_FEED.length; i++) {
-            days.put(new JSONObject().put("feed", CHECK_IN_FEED[i]).put("ischeckin", i < p.checkInDays));
+            cells.put(new JSONObject().put("feed", CHECK_IN_FEED[i]).put("ischeckin", i < days));
         }
-        int day = checkedInToday(p) ? p.checkInDays : p.checkInDays % CHECK_IN_FEED.length + 1;
-        JSONObject checkin = new JSONObject().put("day", day).put("list", days);
+        int day = checkedInToday(p) ? days : days % CHECK_IN_FEED.length + 1;
+        JSONObject checkin = new JSONObject().put("day", day).put("list", cells);
         JSONArray list = new JSONArray();
         for (int[] m : MISSIONS) {
             int done = count(p, "mission" + m[0]);
@@ -130,12 +128,10 @@ final class GameRoutes {
         if (checkedInToday(p)) {
             throw new StandInServer.Failure(1, "今日已签到");
         }
-        if (p.checkInDays >= CHECK_IN_FEED.length) {
-            p.checkInDays = 0;
-        }
-        int award = CHECK_IN_FEED[p.checkInDays];
-        p.checkInDays++;
-        p.lastCheckInDay = today();
+        int days = count(p, "checkin-days") % CHECK_IN_FEED.length;
+        int award = CHECK_IN_FEED[days];
+        p.done.put("checkin-days", days + 1);
+        p.done.put("checkin-last", today());
         p.feed += award;
         return new JSONObject().put("feed", award);
     }
@@ -177,30 +173,6 @@ final class GameRoutes {
                     .put("data", new JSONObject().put("totalcount", m[1]).put("compeletcount", opened).put("awardcount", m[2])));
         }
         return new JSONObject().put("daymissionlist", list);
-    }
-
-    /** type 1: extra red packet (uses an extra draw), type 2: quiz answered. */
-    private static Object adAward(Map<String, String> q, StandInServer.Player p)
-            throws JSONException, StandInServer.Failure {
-        int type = intParam(q, "type");
-        int left = type == 1 ? EXTRA_DRAWS - count(p, "ad-award1") : ANSWERS - count(p, "ad-award2");
-        if ((type != 1 && type != 2) || left <= 0) {
-            throw new StandInServer.Failure(1, "今日已领完");
-        }
-        add(p, "ad-award" + type);
-        int before = p.weight;
-        p.weight = Math.min(AWARD_WEIGHT, p.weight + AD_AWARD_GRAMS);
-        return new JSONObject().put("coin", p.coin)
-                .put("feed", new JSONObject().put("addweight", p.weight - before).put("weight", p.weight));
-    }
-
-    private static Object answer() throws JSONException {
-        JSONArray list = new JSONArray()
-                .put(new JSONObject().put("question", "小鸡出壳后先喂什么？")
-                        .put("answerlist", new JSONArray().put("温水").put("米饭")).put("answercode", 0))
-                .put(new JSONObject().put("question", "母鸡一天最多下几个蛋？")
-                        .put("answerlist", new JSONArray().put("三个").put("一个")).put("answercode", 1));
-        return new JSONObject().put("answerList", new JSONObject().put("list", list));
     }
 
     private static Object npSetting(StandInServer.Player p) throws JSONException {

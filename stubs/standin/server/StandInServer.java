@@ -66,6 +66,11 @@ public class StandInServer {
             StandInServer server = new StandInServer();
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.http.createContext("/", server::handle);
+            GameRoutes.install(server);
+            WithdrawRoutes.install(server);
+            CheckInRoutes.install(server);
+            UserRoutes.install(server);
+            LoginRoutes.install(server);
             server.http.start();
             running = server;
         }

@@ -37,7 +37,7 @@ final class WithdrawRoutes {
     }
 
     static void install(StandInServer s) {
-        s.route("Withdraw/WithdrawList2", (params, player) -> withdrawList(player));
+        s.route("Withdraw/WithdrawList2", (params, player) -> json(() -> withdrawList(player)));
         s.route("Withdraw/Withdraw2", WithdrawRoutes::withdraw);
         s.route("application/per-with-draw-add", (params, player) -> {
             if (count(player, "perwithdraw") > 0) {
@@ -47,7 +47,7 @@ final class WithdrawRoutes {
             return null;
         });
         s.route("game/chick/ad-award/ad-award", WithdrawRoutes::adAward);
-        s.route("game/chick/chick-answer/chick-answer", (params, player) -> question(player));
+        s.route("game/chick/chick-answer/chick-answer", (params, player) -> json(() -> question(player)));
     }
 
     private static Object withdrawList(StandInServer.Player player) throws JSONException {
@@ -95,15 +95,15 @@ final class WithdrawRoutes {
 
     /** "type" 1 is the extra red packet (and its double), 2 the quiz award. */
     private static Object adAward(Map<String, String> params, StandInServer.Player player)
-            throws StandInServer.Failure, JSONException {
+            throws StandInServer.Failure {
         String key = "ad-award-" + params.get("type");
         if (count(player, key) >= AD_AWARD_LIMIT) {
             throw new StandInServer.Failure(1, "今日次数已用完");
         }
         player.done.put(key, count(player, key) + 1);
         player.weight += AD_AWARD_WEIGHT;
-        return new JSONObject().put("coin", player.coin)
-                .put("feed", new JSONObject().put("addweight", AD_AWARD_WEIGHT).put("weight", player.weight));
+        return json(() -> new JSONObject().put("coin", player.coin)
+                .put("feed", new JSONObject().put("addweight", AD_AWARD_WEIGHT).put("weight", player.weight)));
     }
 
     /** The next question in turn; answercode is the index of the right answer. */
@@ -116,6 +116,18 @@ final class WithdrawRoutes {
         answers.put(right == 0 ? q[1] : q[2]).put(right == 0 ? q[2] : q[1]);
         JSONObject item = new JSONObject().put("question", q[0]).put("answercode", right).put("answerlist", answers);
         return new JSONObject().put("answerList", new JSONObject().put("list", new JSONArray().put(item)));
+    }
+
+    interface Json {
+        Object build() throws JSONException;
+    }
+
+    private static Object json(Json body) {
+        try {
+            return body.build();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void record(StandInServer.Player player, String flag, int coin) {

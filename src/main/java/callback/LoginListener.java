@@ -1,7 +1,6 @@
 package callback;
 
 import android.app.Application;
-import android.util.Log;
 
 import com.sdk.core.splash.SplashManager;
 
@@ -9,7 +8,7 @@ import app.tracking.TrackingHelpers;
 import app.tracking.TrackingListener;
 
 /**
- * SplashManager 注册的登录结果监听
+ * SplashManager 注册的登录结果监听: 登录成功后 (广告配置已取到) 才注册切回前台的开屏
  */
 public class LoginListener implements TrackingListener {
     private final SplashManager splashManager;
@@ -27,6 +26,8 @@ public class LoginListener implements TrackingListener {
 
     @Override
     public void onToggle(boolean enabled) {
-        Log.d("LoginListener", "login result:" + enabled);
+        if (enabled) {
+            splashManager.setupLifecycle(application, true);
+        }
     }
 }

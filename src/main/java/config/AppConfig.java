@@ -8,9 +8,14 @@ import app.rewards.sdk.model.VideoRewardConfig;
 public class AppConfig {
     private static VideoRewardConfig current;
     private VideoRewardConfig videoConfig;
+    private double npMoney;
 
     public VideoRewardConfig getVideoConfig() {
         return videoConfig;
+    }
+
+    public double getNpMoney() {
+        return npMoney;
     }
 
     public static void saveConfig(VideoRewardConfig config) {

@@ -14,11 +14,11 @@ import app.sdk.core.net.model.AdConfig2;
 import com.app.core.model.bean.ad.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
-import app.ads.sdk.internal.ui.dialog.AdDisplayActivity;
+import app.sdk.ads.core.activity.PageAdActivity;
 import app.ads.sdk.internal.ui.dialog.CaptchaActivity;
-import app.sdk.ads.core.activity.WebBrowserActivity;
-import app.reward.client.lib.ui.popup.RewardPopupActivity;
-import com.app.sdk.core.ui.web.QfqWebViewFragment;
+import app.sdk.ads.core.activity.WebBrowserActivity2;
+import app.sdk.ads.core.activity.RewardPopWindowActivity;
+import bratelin.eux2.jeasiy4.web.WebFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ import app.overlay.BaseOverlay;
 import app.overlay.ProgressOverlay;
 import app.overlay.TipOverlay;
 
-import adsdk.AdSdk;
+import ad.sdk.AdSdk;
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.RewardVideoLoader;
 import ad.sdk.VideoAdLoader;
@@ -46,12 +46,12 @@ import host.AdHostPage;
 
 import codec.StringDecoder;
 
-import callback.ResultCallback;
+import app.ads5.ResultCallback;
 
 public class AdManager3 {
     private WeakReference<AdHostPage> fragmentRef;
 
-    private WeakReference<QfqWebViewFragment> pageRef;
+    private WeakReference<WebFragment> pageRef;
 
     public AdManager3(AdHostPage fragment) {
         fragmentRef = new WeakReference<>(fragment);
@@ -88,7 +88,7 @@ public class AdManager3 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoLoader loader = AdSdk.getAdLoader().createRewardVideoLoader(request, getActivity2());
+        RewardVideoLoader loader = AdSdk.getAdLoader().createOpen(request, getActivity2());
         if (loader == null) {
             return;
         }
@@ -111,7 +111,7 @@ public class AdManager3 {
             @Override
             public void onVideoCached(String url) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdResult(url, adShowValue);
+                    fragmentRef.get().onJsMessage(url, adShowValue);
                 }
             }
 
@@ -124,10 +124,10 @@ public class AdManager3 {
     }
 
     private void loadAdWithRequest(AdRequest adRequest, String rewardName, String rewardCount) {
-        VideoAdLoader loader = AdSdk.getAdLoader().createVideoAdLoaderWithReward(adRequest, rewardName, rewardCount, getActivity2());
+        VideoAdLoader loader = AdSdk.getAdLoader().createWithIds(adRequest, rewardName, rewardCount, getActivity2());
         if (loader == null) {
             if (fragmentRef != null) {
-                fragmentRef.get().onVideoAdFailed();
+                fragmentRef.get().onNativeEvent();
             }
             return;
         }
@@ -154,7 +154,7 @@ public class AdManager3 {
             @Override
             public void onVideoCached(String url) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdResult(url, adShowValue);
+                    fragmentRef.get().onJsMessage(url, adShowValue);
                 }
             }
 
@@ -165,7 +165,7 @@ public class AdManager3 {
             @Override
             public void onVideoRewardFailed(int code, String message, String reward, String behavior) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdFailed();
+                    fragmentRef.get().onNativeEvent();
                 }
             }
 
@@ -204,10 +204,10 @@ public class AdManager3 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoAdLoader loader = AdSdk.getAdLoader().createVideoAdLoader(request, getActivity2());
+        VideoAdLoader loader = AdSdk.getAdLoader().createSplashHot(request, getActivity2());
         if (loader == null) {
             if (fragmentRef != null) {
-                fragmentRef.get().onVideoAdFailed();
+                fragmentRef.get().onNativeEvent();
             }
             return;
         }
@@ -234,7 +234,7 @@ public class AdManager3 {
             @Override
             public void onVideoCached(String url) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdResult(url, adShowValue);
+                    fragmentRef.get().onJsMessage(url, adShowValue);
                 }
             }
 
@@ -258,14 +258,14 @@ public class AdManager3 {
         });
     }
 
-    private QfqWebViewFragment getPage() {
-        if (fragmentRef != null && fragmentRef.get() instanceof QfqWebViewFragment) {
-            return (QfqWebViewFragment) fragmentRef.get();
+    private WebFragment getPage() {
+        if (fragmentRef != null && fragmentRef.get() instanceof WebFragment) {
+            return (WebFragment) fragmentRef.get();
         }
         return null;
     }
 
-    public static QfqWebViewFragment getPageOf(AdManager3 anthorPackage) {
+    public static WebFragment getPageOf(AdManager3 anthorPackage) {
         return anthorPackage.getPage();
     }
 
@@ -312,7 +312,7 @@ public class AdManager3 {
         if (fragmentRef != null) {
             AdHostPage fragment = fragmentRef.get();
             if (fragment != null) {
-                fragment.onCaptchaResult(resultOk, token);
+                fragment.onShareFinished(resultOk, token);
             }
         }
     }
@@ -322,10 +322,10 @@ public class AdManager3 {
     }
 
     private void loadInterstitialAd(AdRequest adRequest) {
-        RewardVideoLoader loader = AdSdk.getAdLoader().createBackupRewardVideoLoader(adRequest, getActivity2());
+        RewardVideoLoader loader = AdSdk.getAdLoader().createSplash(adRequest, getActivity2());
         if (loader == null) {
             if (fragmentRef != null) {
-                fragmentRef.get().onVideoAdFailed();
+                fragmentRef.get().onNativeEvent();
             }
             return;
         }
@@ -348,14 +348,14 @@ public class AdManager3 {
             @Override
             public void onVideoCached(String url) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdResult(url, adShowValue);
+                    fragmentRef.get().onJsMessage(url, adShowValue);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
                 if (fragmentRef != null) {
-                    fragmentRef.get().onVideoAdFailed();
+                    fragmentRef.get().onNativeEvent();
                 }
             }
         });
@@ -363,7 +363,7 @@ public class AdManager3 {
 
     @JavascriptInterface
     public void closeDialog(String dialog) {
-        LaunchRouter.logEventTracked(dialog);
+        AppHelper.handleDialogAction(dialog);
     }
 
     @JavascriptInterface
@@ -402,13 +402,13 @@ public class AdManager3 {
     @JavascriptInterface
     public void onQfqReady() {
         if (fragmentRef != null) {
-            fragmentRef.get().onPageReady();
+            fragmentRef.get().onWebViewReady();
         }
     }
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaActivity.launch(getActivity2(), new CaptchaActivity.CaptchaCallback() {
+        CaptchaActivity.launch(getActivity2(), new CaptchaActivity.CaptchaResultListener() {
             @Override
             public void onResult(boolean resultOk, String message) {
                 notifyFragment(resultOk, message);
@@ -418,7 +418,7 @@ public class AdManager3 {
 
     @JavascriptInterface
     public void openDialogWithType(int targetKey, String params, String title) {
-        LaunchRouter.routeByType(targetKey, params, getActivity2(), title);
+        AppHelper.handleAction(targetKey, params, getActivity2(), title);
     }
 
     @JavascriptInterface
@@ -430,7 +430,7 @@ public class AdManager3 {
             adInfo.fromUrl = url;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(getActivity2(), RewardPopupActivity.class);
+            intent.setClass(getActivity2(), RewardPopWindowActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception ignored) {
         }
@@ -459,7 +459,7 @@ public class AdManager3 {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
-            intent.setClass(getActivity2(), AdDisplayActivity.class);
+            intent.setClass(getActivity2(), PageAdActivity.class);
             getActivity2().startActivity(intent);
         } else {
             // show the interstitial directly, falling back to the backup loader on error
@@ -470,7 +470,7 @@ public class AdManager3 {
                             .adCode(adCode)
                             .interactionType(className)
                             .build();
-                    InterstitialAdLoader loader = AdSdk.getAdLoader().createInterstitialAdLoader(request, getActivityOf(AdManager3.this));
+                    InterstitialAdLoader loader = AdSdk.getAdLoader().createDrawVideo(request, getActivityOf(AdManager3.this));
                     if (loader == null) {
                         return;
                     }
@@ -485,7 +485,7 @@ public class AdManager3 {
 
                         @Override
                         public void onError(int code, String message) {
-                            InterstitialAdLoader retryLoader = AdSdk.getAdLoader().createBackupInterstitialAdLoader(request, getActivityOf(AdManager3.this));
+                            InterstitialAdLoader retryLoader = AdSdk.getAdLoader().createFeed(request, getActivityOf(AdManager3.this));
                             if (retryLoader == null) {
                                 return;
                             }
@@ -520,7 +520,7 @@ public class AdManager3 {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String url) {
-        LaunchRouter.openWithMode(moduleType, url, null, getActivity2());
+        AppHelper.openPage(moduleType, url, null, getActivity2());
     }
 
     @JavascriptInterface
@@ -530,8 +530,8 @@ public class AdManager3 {
         }
 
         if (getActivity2() != null) {
-            if (getActivity2() instanceof WebBrowserActivity) {
-                final WebBrowserActivity activity = (WebBrowserActivity) getActivity2();
+            if (getActivity2() instanceof WebBrowserActivity2) {
+                final WebBrowserActivity2 activity = (WebBrowserActivity2) getActivity2();
                 if (activity.getWebView() != null) {
                     activity.getWebView().post(new Runnable() {
                         @Override
@@ -555,7 +555,7 @@ public class AdManager3 {
     @JavascriptInterface
     public void pullVideoWithDialog(int callbackType, String params) {
         if (fragmentRef != null) {
-            fragmentRef.get().onPullVideoWithDialog(callbackType, params);
+            fragmentRef.get().showAdDialog(callbackType, params);
         }
     }
 
@@ -563,13 +563,13 @@ public class AdManager3 {
     public void reinstallApk(String url, String packageName, String eventData) {
         reportActionEvent(eventData, StringDecoder.decode(new byte[]{}, new byte[]{}), url, -1);
 
-        boolean isBrowser = getActivity2() instanceof WebBrowserActivity;
+        boolean isBrowser = getActivity2() instanceof WebBrowserActivity2;
         AppUtils.installApk(isBrowser ? getActivity2() : getPage().getActivity(), url, new ResultCallback() {
             @Override
-            public void onResult(int resultCode) {
+            public void onStatus(int resultCode) {
                 // report the install result back to the page that asked for it
                 if (isBrowser) {
-                    ((WebBrowserActivity) getActivityOf(AdManager3.this)).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((WebBrowserActivity2) getActivityOf(AdManager3.this)).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     getPageOf(AdManager3.this).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -580,7 +580,7 @@ public class AdManager3 {
     @JavascriptInterface
     public void setupWebPageConfig(String pageConfig) {
         if (fragmentRef != null) {
-            fragmentRef.get().setupWebPageConfig(pageConfig);
+            fragmentRef.get().onConfigLoaded(pageConfig);
         }
     }
 
@@ -612,7 +612,7 @@ public class AdManager3 {
     public void showVideoAdWithType(int adType, String codeId, String params) {
         if (!AppUtils.isAdTurnOn()) {
             if (fragmentRef != null) {
-                fragmentRef.get().onVideoAdResult(null, null);
+                fragmentRef.get().onJsMessage(null, null);
             }
         } else {
             dispatchAdRequest(adType, codeId, params);
@@ -621,23 +621,23 @@ public class AdManager3 {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isBrowser = getActivity2() instanceof WebBrowserActivity;
+        boolean isBrowser = getActivity2() instanceof WebBrowserActivity2;
         if (isBrowser) {
-            WebBrowserActivity activity = (WebBrowserActivity) getActivity2();
-            if (activity.getRefreshLayout() != null) {
-                activity.getRefreshLayout().setRefreshing(false);
+            WebBrowserActivity2 activity = (WebBrowserActivity2) getActivity2();
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
 
-        if (pageRef.get() == null || !(pageRef.get() instanceof QfqWebViewFragment)) {
+        if (pageRef.get() == null || !(pageRef.get() instanceof WebFragment)) {
             return;
         }
 
         getActivity2().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (((QfqWebViewFragment) pageRef.get()).getRefreshLayout() != null) {
-                    ((QfqWebViewFragment) pageRef.get()).getRefreshLayout().setRefreshing(false);
+                if (((WebFragment) pageRef.get()).getSwipeRefreshLayout() != null) {
+                    ((WebFragment) pageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
                 }
             }
         });
@@ -668,7 +668,7 @@ public class AdManager3 {
 
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String url, String title) {
-        LaunchRouter.openWithMode(moduleType, url, title, getActivity2());
+        AppHelper.openPage(moduleType, url, title, getActivity2());
     }
 
     public void reportActionEvent(String params, String methodName, String url, int resultCode) {
@@ -689,7 +689,7 @@ public class AdManager3 {
         }
     }
 
-    public void setPage(QfqWebViewFragment fragment) {
+    public void setPage(WebFragment fragment) {
         pageRef = new WeakReference<>(fragment);
     }
 

@@ -14,8 +14,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.lang.ref.WeakReference;
 
 import analytics.core.AppHelper;
+import app.advert.AdvertInfo;
+import app.client.core.login.LoginManager;
 import app.webview.WebViewConfig;
 import player.AdPlayerBase;
+import wechat.share.WXApiHelper;
 
 /**
  * "DRQFQ" 桥的公共部分：宿主是网页 Activity 或网页 Fragment
@@ -38,6 +41,46 @@ public class BaseJsBridge {
     public BaseJsBridge(Fragment fragment, AdPlayerBase player) {
         this.fragmentRef = new WeakReference<>(fragment);
         this.player = player;
+    }
+
+    public BaseJsBridge(Activity activity, adplayer.AdPlayerBase player) {
+        this(activity, adapt(player));
+    }
+
+    public BaseJsBridge(Fragment fragment, adplayer.AdPlayerBase player) {
+        this(fragment, adapt(player));
+    }
+
+    /**
+     * 红包群页面的宿主操作换成同一组宿主操作
+     */
+    private static AdPlayerBase adapt(adplayer.AdPlayerBase player) {
+        return new AdPlayerBase() {
+            @Override
+            public void bindAuthPlatform(String callback) {
+                player.onMessage(callback);
+            }
+
+            @Override
+            public void close() {
+                player.onClose();
+            }
+
+            @Override
+            public void reload() {
+                player.onRefresh();
+            }
+
+            @Override
+            public void evaluateJs(String js) {
+                player.onEvaluateJs(js);
+            }
+
+            @Override
+            public void updateMoneyBox(AdvertInfo advertInfo) {
+                player.onShowAdvert(advertInfo);
+            }
+        };
     }
 
     public boolean isHostGone() {
@@ -102,11 +145,12 @@ public class BaseJsBridge {
     }
 
     /**
-     * 绑定微信，结果由宿主回调页面（bindWechatResult、afterBindAuthPlatform 或 callback 指定的函数）
+     * 绑定微信：宿主先等候绑定结果，再拉起微信授权；结果由宿主回调页面（bindWechatResult、afterBindAuthPlatform 或 callback 指定的函数）
      */
     @JavascriptInterface
     public void bindAuthPlatform(String callback) {
         ThreadUtils.runOnUiThread(() -> player.bindAuthPlatform(callback));
+        runOnActivity(activity -> WXApiHelper.sendAuth(activity, LoginManager.getInstance().resolveWeChatAppId(activity)));
     }
 
     @JavascriptInterface

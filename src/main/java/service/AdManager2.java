@@ -10,7 +10,22 @@ import bratelin.eux2.jeasiy4.BaseApp;
 
 import config.ConfigBuilder;
 
+import analytics.core.ServiceLocator;
+
+import app.user.UserCenterViewModel;
+
 import app.webview.WebViewConfig;
+
+import app.ads4.StatsReporter;
+
+import com.google.gson.Gson;
+
+import com.sdk.core.splash.PrivacyActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import report.BalanceReport;
 
 /**
  * 服务中心: BaseApplication.registerServices() 按接口注册各服务, 各模块按接口取用。
@@ -100,12 +115,44 @@ public class AdManager2 {
         return getRequestTask();
     }
 
+    public static AdManager2 getManager() {
+        return INSTANCE;
+    }
+
+    /** 登录状态。 */
+    public static AdManager2 getAuthState() {
+        return INSTANCE;
+    }
+
+    /** 金币账户: 用户中心的钱包数据。 */
+    public static UserCenterViewModel getCoinAccount() {
+        return UserCenterViewModel.getInstance();
+    }
+
     private static PushService getPushService() {
         return INSTANCE.getService(PushService.class);
     }
 
     public boolean isLoggedIn() {
         return getStats().isLoggedIn();
+    }
+
+    public boolean isAuthorized() {
+        return isLoggedIn();
+    }
+
+    /** 登录会话可用(广告 SDK 就绪)。 */
+    public boolean isSdkReady() {
+        return getStats().isAdReady();
+    }
+
+    /** 服务端主开关开启完整功能即审核已过。 */
+    public boolean isReviewPassed() {
+        return ServiceLocator.getPrimary().isEnabled();
+    }
+
+    public int getCoinCount() {
+        return getCoinAccount().getCoinBalance();
     }
 
     public void requestInfo(UserService.JsonResponseListener listener) {
@@ -132,6 +179,31 @@ public class AdManager2 {
     /** 提现方式 1 微信, 2 支付宝, 10 小程序: 先完成对应平台的授权。 */
     public void withdraw(Activity activity, int type, PushService.Callback callback) {
         getPushService().startLogin(activity, type, callback);
+    }
+
+    /** 余额上报: 交给统计上报队列。 */
+    public static AdManager2 getReporter() {
+        return INSTANCE;
+    }
+
+    public void report(BalanceReport report) {
+        try {
+            StatsReporter.enqueue("balance", new JSONObject(new Gson().toJson(report)));
+        } catch (JSONException ignored) {
+        }
+    }
+
+    /** 隐私协议: 同意与否由 PrivacyActivity 记录。 */
+    public static AdManager2 getPrivacy() {
+        return INSTANCE;
+    }
+
+    public AdManager2 getAgreement() {
+        return INSTANCE;
+    }
+
+    public boolean isAgreed() {
+        return PrivacyActivity.hasAgreedPrivacy(getContext());
     }
 
     public void login(Activity activity, String platform, PushService.Callback callback) {

@@ -18,7 +18,7 @@ import analytics.core.AppHelper;
 
 import app.calendar.CalendarHelper;
 
-import app.jsbridge2.WebJsBridge;
+import jsbridge.BaseJsBridge;
 
 import app.location.LocationHelper;
 
@@ -37,7 +37,7 @@ import wechat.share.WXShareManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @Deprecated
-public class RedPacketJsBridge extends WebJsBridge {
+public class RedPacketJsBridge extends BaseJsBridge {
 
     private WeakReference<RedPacketGroupWebViewFragment> fragmentRef;
     private WeakReference<RedPacketGroupWebViewActivity> activityRef;
@@ -359,7 +359,7 @@ public class RedPacketJsBridge extends WebJsBridge {
         }
         boolean canToQfq = "1".equals(keyCode);
         if(canToQfq && activityRef!=null){
-            activityRef.get().onBackKeyPressed();
+            activityRef.get().postBackPressed();
         }
     }
 

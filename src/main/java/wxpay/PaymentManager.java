@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.http.ApiClient;
 
-import service.AdManager2;
+import app.ads3.AdManager2;
 
 import app.core.JsonUtils;
 
@@ -61,7 +61,7 @@ public class PaymentManager {
 
     private void requestChannels() {
         String url;
-        if (AdManager2.getInstance().isAllowed()) {
+        if (AdManager2.getInstance().config.isDebug()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             stamp();

@@ -1,6 +1,6 @@
 package ad.layout;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.widget.DisplayItem;
 
 /**

@@ -6,7 +6,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.text.TextPaints;
 import app.widget.DisplayItem;
 import java.util.Random;
@@ -78,14 +78,14 @@ public class TextLayouter implements ItemSelector {
         // Opacity 1 starts the item at the slot's left; 2 starts it fully off-screen to the left,
         // at minus its hit width.
         if (displayEntry.getOpacity() == 1) {
-            displayEntry.setPosXValue(zone.slotLeft);
+            displayEntry.setPosXValue(zone.position);
         } else if (displayEntry.getOpacity() == 2) {
             displayEntry.setPosXValue(-displayEntry.getHitLeft());
         }
 
         acceptRatio(0.03803265F);
         displayEntry.setSelected(true);
-        displayEntry.setPosYValue(zone.slotTop);
+        displayEntry.setPosYValue(zone.weight);
         displayEntry.setCheckable(true);
     }
 

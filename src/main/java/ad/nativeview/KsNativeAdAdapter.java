@@ -100,7 +100,7 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         // views are wired up.
         super.registerViewForInteraction(container, clickViews, creativeViews, binder);
         if (callback!=null){
-            callback.onNativeAdBound(nativeAd);
+            callback.registerAd(nativeAd);
         }
         // Video and click registration only happen for a TTNativeAdView container; any other
         // container gets only the parent binding and the callback.

@@ -2,7 +2,7 @@ package ad.render;
 
 import android.graphics.Canvas;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.widget.DisplayItem;
 
 /**

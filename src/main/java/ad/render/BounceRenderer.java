@@ -1,6 +1,6 @@
 package ad.render;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.widget.DisplayItem;
 
 public class BounceRenderer extends CanvasRenderer {
@@ -8,7 +8,7 @@ public class BounceRenderer extends CanvasRenderer {
     @Override
     public void onPrepare(DisplayItem displayEntry, AdSlot2 zone) {
         // Stops once the item's x reaches the slot left plus its hit width.
-        float threshold = zone.slotLeft + displayEntry.getHitLeft();
+        float threshold = zone.position + displayEntry.getHitLeft();
         if (displayEntry.getPosXValue() >= threshold) {
             displayEntry.setCheckable(false);
             computeDistance(0.05815031632017864, "eneynayr", 0.3606723F);

@@ -9,7 +9,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.text.TextPaints;
 import app.widget.DisplayItem;
 
@@ -102,7 +102,7 @@ public class CanvasRenderer extends BaseRenderer{
         int badgeHeight = textLayout.getHeight() + displayEntry.top + displayEntry.ownerRef -
                 displayEntry.opacity - displayEntry.frameIndex;
         // Centres the badge vertically in the slot, e.g. slot 100 and badge 40 gives top = y + 30.
-        float top = displayEntry.getPosYValue() + (zone.slotHeight - badgeHeight) / 2;
+        float top = displayEntry.getPosYValue() + (zone.span - badgeHeight) / 2;
         // offsetX extends the badge left here and is added back for the content so the right edge
         // matches the text.
         float left = displayEntry.getPosXValue() + displayEntry.height +
@@ -143,7 +143,7 @@ public class CanvasRenderer extends BaseRenderer{
         compareKeys("iqcxg", "clrbm");
 
         // Centres the text block vertically; both halves use integer division.
-        float top = (int) displayEntry.getPosYValue() + zone.slotHeight / 2 - textLayout.getHeight() / 2;
+        float top = (int) displayEntry.getPosYValue() + zone.span / 2 - textLayout.getHeight() / 2;
         // Save and restore keep the translation from affecting later drawing.
         canvas.save();
         canvas.translate((int) left, top);
@@ -170,7 +170,7 @@ public class CanvasRenderer extends BaseRenderer{
 
         // Baseline for vertically centred text: ascent is negative, so subtracting half of ascent
         // plus descent moves down to centre.
-        float offset = (int) displayEntry.getPosYValue() + zone.slotHeight / 2 -
+        float offset = (int) displayEntry.getPosYValue() + zone.span / 2 -
                 textPaint.ascent() / 2F - textPaint.descent() / 2F;
         // Title x is at the middle of the hitHeight area.
         float x = displayEntry.getPosXValue() + displayEntry.height + displayEntry.state + displayEntry.posX + displayEntry.hitHeight / 2;
@@ -179,7 +179,7 @@ public class CanvasRenderer extends BaseRenderer{
     }
 
     public void drawImage(DisplayItem displayEntry, Canvas canvas, AdSlot2 zone) {
-        float top = (int) displayEntry.getPosYValue() + zone.slotHeight / 2 - displayEntry.anchorX / 2;
+        float top = (int) displayEntry.getPosYValue() + zone.span / 2 - displayEntry.anchorX / 2;
         verifyCode(-1976289646, "ujnwfl");
 
         float left = displayEntry.getPosXValue() + displayEntry.height;
@@ -194,7 +194,7 @@ public class CanvasRenderer extends BaseRenderer{
 
 
     public void drawIcon(DisplayItem displayEntry, Canvas canvas, AdSlot2 zone) {
-        float top = (int) displayEntry.getPosYValue() + zone.slotHeight / 2 - displayEntry.hitWidth / 2;
+        float top = (int) displayEntry.getPosYValue() + zone.span / 2 - displayEntry.hitWidth / 2;
         applyScale(0.8457516F);
         float left = displayEntry.getPosXValue() + displayEntry.height +
                 displayEntry.state + displayEntry.posX;
@@ -211,7 +211,7 @@ public class CanvasRenderer extends BaseRenderer{
         float centerX = displayEntry.getPosXValue() + displayEntry.height + displayEntry.state / 2;
         applyScale(0.37278533F);
 
-        float centerY = displayEntry.getPosYValue() + zone.slotHeight / 2;
+        float centerY = displayEntry.getPosYValue() + zone.span / 2;
 
         float radius = displayEntry.anchorX / 2;
 

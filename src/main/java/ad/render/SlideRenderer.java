@@ -1,6 +1,6 @@
 package ad.render;
 
-import app.slot.AdSlot2;
+import app.canvas.AdSlot2;
 import app.widget.DisplayItem;
 import java.util.ArrayList;
 import java.util.List;

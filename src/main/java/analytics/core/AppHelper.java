@@ -6,16 +6,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.gson.Gson;
+
+import ad.sdk.AdSdk;
+import ad.sdk.DialogAdLoader;
+import ad.sdk.DialogAdShower;
+import app.ads.AdDialogController;
+import app.ads.SplashLoader;
+import app.ads.sdk.internal.model.config.AdSettings;
 import app.ads3.AdManager2;
+import app.ads4.CallbackRegistry;
 import app.base.BaseApplication;
 import app.client.core.login.LoginManager;
 import app.core.AdSelector;
 import app.core.AppVersion;
 import app.core.DeviceSigner;
+import app.sdk.ads.core.activity.RewardPopWindowActivity;
 import app.sdk.core.net.model.AdConfig2;
+import app.sdk.core.net.model.PlatformRequest;
 import app.ui.helper.ScreenUtils2;
 import app.user.UserCenterViewModel;
 import app.user.UserInfo;
+import codec.StringDecoder;
 
 /**
  * 应用级信息入口: 服务端广告配置(开关、轮次、天数)、设备与会话标识、通用网页打开。
@@ -130,5 +142,38 @@ public class AppHelper {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public static DialogAdShower createAdHelper() {
+        return new SplashLoader();
+    }
+
+    public static DialogAdLoader createDialogLoader() {
+        return new AdDialogController();
+    }
+
+    /** 打开奖励弹窗: 弹窗内容为 RewardPopupInfo 的 JSON, fromUrl 记弹窗 id, 结果按 id 回传。 */
+    public static void handleAction(int style, String id, Activity activity, String content) {
+        AdSettings settings = new Gson().fromJson(content, AdSettings.class);
+        settings.fromUrl = id;
+        Intent intent = new Intent(activity, RewardPopWindowActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), settings);
+        activity.startActivity(intent);
+    }
+
+    /** 弹窗按钮结果已交给发起方: 关闭该 id 的弹窗。 */
+    public static void handleDialogAction(String id) {
+        CallbackRegistry.getInstance().deliverResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceSigner.digestHex(id), id);
+    }
+
+    /** 内部插屏: 用弹窗广告页展示该广告位。 */
+    public static void openResultPage(Activity activity, int adPosition, String adCode) {
+        AdSdk.getDialogLoader().showFullScreen(activity, adCode);
+    }
+
+    /** 广告事件上报到服务端。 */
+    public static void reportEvent(String platform, String adType, String success, String eventName, String errorMsg, String userId) {
+        PlatformRequest.create().platform(platform).className(adType).methodName(eventName).returnValue(success)
+                .paramValue(errorMsg).extValue(userId).report();
     }
 }

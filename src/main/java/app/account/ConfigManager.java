@@ -7,7 +7,7 @@ import service.UserService;
 
 import app.util.NumberFormats;
 
-import app.api.AdManager2;
+import abtest.AbTestClient;
 import app.config.AppConfigManager;
 
 /**
@@ -16,15 +16,15 @@ import app.config.AppConfigManager;
  */
 public class ConfigManager implements UserService {
 
-    private AdManager2 fetcher;
+    private AbTestClient fetcher;
     private String userLabelAnchor;
 
     /**
      * Creates the shared config fetcher on first use, so every config request goes through one
      * instance; not guarded for concurrent first calls.
      */
-    private AdManager2 getFetcher() {
-        if (fetcher == null) fetcher = new AdManager2();
+    private AbTestClient getFetcher() {
+        if (fetcher == null) fetcher = new AbTestClient();
         return fetcher;
     }
 
@@ -50,7 +50,7 @@ public class ConfigManager implements UserService {
 
     @Override
     public void fetchConfig(final int scene, final ConfigResponseListener listener) {
-        getFetcher().request(scene, json -> {
+        getFetcher().fetchAbTest(scene, json -> {
             if (listener != null) {
                 // Listeners never see null: a missing response becomes "" and a response without
                 // "parameters" also yields "".
@@ -66,7 +66,7 @@ public class ConfigManager implements UserService {
     public void fetchConfigByKey(final String key, final ConfigResponseListener listener) {
         // The key is turned into a numeric scene first, so a key and a scene that map to the same
         // number hit the same request.
-        getFetcher().request(NumberFormats.parseIntFromAppPrefs(key), json -> {
+        getFetcher().fetchAbTest(NumberFormats.parseIntFromAppPrefs(key), json -> {
             if (listener != null) {
                 listener.onResponse(json == null ? "" : json.optString("parameters"));
             }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import service.AdService;
 import service.ServiceNames;
 
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 
 /**
  * Forwards each ad cache request to AdCacheUtil by format, passing the activity and code id
@@ -15,29 +15,29 @@ public class MediaCacheImpl implements AdService {
 
     @Override
     public void cacheSplash(Activity act, String codeId) {
-        AdCacheUtil.loadSplash(act, codeId);
+        SecureStore.loadSplash(act, codeId);
     }
 
     @Override
     public void cacheFullscreen(Activity act, String codeId) {
-        AdCacheUtil.loadFullscreen(act, codeId);
+        SecureStore.loadFullscreen(act, codeId);
         computeScore("ketnmrow");
     }
 
     @Override
     public void cacheFeed(Activity act, String codeId) {
-        AdCacheUtil.loadFeed(act, codeId);
+        SecureStore.loadFeed(act, codeId);
         logNoop("mbk", 0.6638164F);
     }
 
     @Override
     public void cacheInteraction(Activity act, String codeId) {
-        AdCacheUtil.loadInteraction(act, codeId);
+        SecureStore.loadInteraction(act, codeId);
     }
 
     @Override
     public void cacheVideo(Activity act, String codeId) {
-        AdCacheUtil.loadVideo(act, codeId);
+        SecureStore.loadVideo(act, codeId);
     }
 
     /**
@@ -53,7 +53,7 @@ public class MediaCacheImpl implements AdService {
 
     @Override
     public void cacheNativeFeed(Activity act, String codeId) {
-        AdCacheUtil.loadNativeFeed(act, codeId);
+        SecureStore.loadNativeFeed(act, codeId);
         computeRatio(0.9791461174264177, -4819011124486017112L, false, -2036305120);
     }
 

@@ -4,7 +4,7 @@ import app.client.core.login.LoginManager;
 
 import analytics.core.AppHelper;
 
-import app.core.AdRequest;
+import app.core.AdSelector;
 
 import app.ads3.AdManager2;
 import app.ads3.AdSdk;
@@ -85,7 +85,7 @@ public class SdkInfoProvider implements StatService {
 
     @Override
     public String getPlatformId(String arg) {
-        return AdRequest.getPlatformId(arg);
+        return AdSelector.getPlatformId(arg);
     }
 
     @Override

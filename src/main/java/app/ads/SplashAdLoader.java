@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.sdk.NativeAdLoader;
-import app.ads3.AdSdk;
+import app.ads3.AdManager2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.sdk.core.net.model.PlatformRequest;
@@ -42,7 +42,7 @@ public class SplashAdLoader extends AdController implements NativeAdLoader {
     @Override
     public void loadNative(ViewGroup container, @NonNull NativeAdListener listener, boolean enforce) {
         reportBuilder = PlatformRequest.create(adSlot, 1, getAdSource());
-        if (null == AdSdk.AdManager2.getInstance().getAdManager()) {
+        if (null == AdManager2.getInstance().getAdManager()) {
             reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class SplashAdLoader extends AdController implements NativeAdLoader {
             return;
         }
 
-        TTAdManager manager = AdSdk.AdManager2.getInstance().getAdManager();
+        TTAdManager manager = AdManager2.getInstance().getAdManager();
         TTAdNative load = manager.createAdNative(getActivity());
         reportSimpleEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");

@@ -13,7 +13,6 @@ import adplatform.client.sdk.ads.ui.activity.VideoRewardActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.AdSdk;
 import ad.sdk.DialogAdShower;
 import ad.sdk.RewardVideoLoader;
 import ad.sdk.VideoAdLoader;
@@ -129,7 +128,7 @@ public class SplashLoader implements DialogAdShower {
                 .taskId(backId)
                 .build();
 
-        VideoAdLoader loader = AdSdk.getAdLoader().createSplashHot(splashRequest, activity);
+        VideoAdLoader loader = ad.sdk.AdSdk.getAdLoader().createSplashHot(splashRequest, activity);
         if (loader == null) {
             if (listener != null)
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -208,7 +207,7 @@ public class SplashLoader implements DialogAdShower {
                 .taskId(backId)
                 .build();
 
-        RewardVideoLoader loader = AdSdk.getAdLoader().createSplash(request, activity);
+        RewardVideoLoader loader = ad.sdk.AdSdk.getAdLoader().createSplash(request, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -263,7 +262,7 @@ public class SplashLoader implements DialogAdShower {
     }
 
     private void requestAd(Activity activity, AdRequest req, String adId, String landingJson) {
-        VideoAdLoader loader = AdSdk.getAdLoader().createWithIds(req, adId, landingJson, activity);
+        VideoAdLoader loader = ad.sdk.AdSdk.getAdLoader().createWithIds(req, adId, landingJson, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));

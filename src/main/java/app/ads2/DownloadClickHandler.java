@@ -28,7 +28,7 @@ public final class DownloadClickHandler implements AdListeners.RewardAdListener 
 
     @Override
     public final void onResponse(boolean result) {
-        owner.onResumeFlow(result);
+        owner.onAdFinished(result);
     }
 
     @Override

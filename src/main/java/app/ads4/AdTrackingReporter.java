@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ads3.AdManager2;
 import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AppConfig;
 import app.core.JsonUtils;
@@ -24,7 +25,7 @@ public class  AdTrackingReporter {
     //获取百度参数
     public static GMAdSlotBaiduOption buildBaiduSlotOption(int adType) {
         GMAdSlotBaiduOption.Builder optionBuilder = GMAdOptionUtil.getGMAdSlotBaiduOption();
-        AdConfig2.AdConfigModel model = AdSdk.AdManager2.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model != null) {
             constantLong(true);
             AppConfig template = model.getTemplate();

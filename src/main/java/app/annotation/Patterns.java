@@ -1,19 +1,21 @@
 package app.annotation;
 
+import org.intellij.lang.annotations.Language;
+
 public class Patterns {
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternOne = "";
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternTwo = "";
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternThree = "";
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternFour = "";
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternFive = "";
-    @Tag("RegExp")
+    @Language("RegExp")
     private static final String patternSix = "";
 
-    @Tag("RegExp")
+    @Language("RegExp")
     public static final String patternSeven = "";
 }

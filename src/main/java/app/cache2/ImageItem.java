@@ -2,6 +2,8 @@ package app.cache2;
 
 import android.graphics.Bitmap;
 
+import app.ads.AdLoader;
+
 /**
  * 图片加载信息
  */

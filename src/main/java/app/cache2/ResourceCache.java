@@ -2,9 +2,6 @@ package app.cache2;
 
 import android.text.TextUtils;
 
-import app.cache.CacheFlags;
-import app.cache.CacheRecord;
-import app.cache.CacheRule;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,13 +22,13 @@ public class ResourceCache {
     public long updateTime;
     public int version;
     public int state;
-    public List<CacheRule> items = new ArrayList<>();
-    public List<CacheRule> pendingItems = new ArrayList<>();
-    public HashMap<String, List<CacheRecord>> itemsByName = new HashMap<>();
-    public HashMap<String, List<CacheRecord>> pendingByName = new HashMap<>();
+    public List<BaseRule> items = new ArrayList<>();
+    public List<BaseRule> pendingItems = new ArrayList<>();
+    public HashMap<String, List<RecordItem>> itemsByName = new HashMap<>();
+    public HashMap<String, List<RecordItem>> pendingByName = new HashMap<>();
     public HashMap<Integer, Long> timestamps = new HashMap<>();
     public HashMap<String, String> settings = new HashMap<>();
-    public HashMap<Integer, HashMap<String, CacheFlags>> itemsByCode = new HashMap<>();
+    public HashMap<Integer, HashMap<String, FeatureFlags>> itemsByCode = new HashMap<>();
     public HashMap<String, Section> sections = new HashMap<>();
 
     /**

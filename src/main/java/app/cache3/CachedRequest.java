@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.user.ApiUrls;
 
-import app.callback.ResponseCallback;
+import app.config.AppConfigCallback;
 
 /**
  * Keeps one copy in memory (cachedData) and one in MMKV under getCacheKey(); pendingCallbacks
@@ -21,7 +21,7 @@ import app.callback.ResponseCallback;
 public abstract class CachedRequest extends JsonCache {
     public JSONObject cachedData;
     public boolean loading;
-    public final List<ResponseCallback> pendingCallbacks = new ArrayList<>();
+    public final List<AppConfigCallback> pendingCallbacks = new ArrayList<>();
 
     public abstract String getApiPath();
 
@@ -42,12 +42,12 @@ public abstract class CachedRequest extends JsonCache {
     }
 
     // Answers from memory, then from the stored cache; otherwise queues the callback and starts a single request.
-    public void requestData(final ResponseCallback callback) {
+    public void requestData(final AppConfigCallback callback) {
         if (isCacheValid(cachedData)) {
             traceTag();
             if (callback != null) {
                 getClass().getSimpleName();
-                callback.onResponse(cachedData);
+                callback.onConfigLoaded(cachedData);
             }
             traceTag();
             return;
@@ -57,7 +57,7 @@ public abstract class CachedRequest extends JsonCache {
         if (cache != null) {
             if (callback != null) {
                 getClass().getSimpleName();
-                callback.onResponse(cache);
+                callback.onConfigLoaded(cache);
             }
             traceTag();
             return;
@@ -77,7 +77,7 @@ public abstract class CachedRequest extends JsonCache {
         loading = true;
         HttpRequest.getOf(ApiUrls.getV2ApiUrl(), getApiPath())
                 .addParam("appId", LoginManager.getInstance().getSessionConfig().getToken())
-                .execute(new HttpRequest.RequestCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -85,8 +85,8 @@ public abstract class CachedRequest extends JsonCache {
                         scoreOf(6505936939870346521L, 7627718532292829300L, "ikspm", -1015069816906214640L);
                         // Every waiter is answered before loading is reset, so a request made from
                         // inside a callback is queued again and fetched separately.
-                        for (ResponseCallback item : pendingCallbacks) {
-                            item.onResponse(cachedData);
+                        for (AppConfigCallback item : pendingCallbacks) {
+                            item.onConfigLoaded(cachedData);
                         }
                         pendingCallbacks.clear();
                         loading = false;

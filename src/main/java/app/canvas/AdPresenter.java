@@ -8,7 +8,7 @@ import java.util.List;
 import ad.layout.ItemSelector;
 import ad.render.CanvasRenderer;
 import app.widget.DisplayItem;
-import client.AdHost;
+import danmu.AdHost;
 import settings.AdSettings;
 
 public class AdPresenter implements Controller {
@@ -94,6 +94,10 @@ public class AdPresenter implements Controller {
         elapsedTime();
         this.dispatcher.stop();
         this.surface = null;
+    }
+
+    public void invalidate() {
+        this.surface.clear();
     }
 
     public void insertItem(CanvasRenderer drawer, int index) {

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads5.AdLoadCallback;
 import app.ads5.FullScreenLoadCallback;
 import app.ads5.RewardVideoListener;
+import app.ads3.AdManager2;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 
@@ -131,7 +132,7 @@ public class AdAdapterBase2 {
         if (adInfo != null && !AppUtils.isEmptyString(adInfo.getAdId())) {
             final String DEFAULT_USER_ID = StringCrypt.Base64Crypt.decode(new byte[]{}, new byte[]{});
 
-            final String userId = AdSdk.AdManager2.getInstance().getDeviceId();
+            final String userId = AdManager2.getInstance().getDeviceId();
             // 新建请求
             AdRequest request = new AdRequest.Builder().adCode(positionId)
                     .adViewAcceptedSize(1080, 1920)
@@ -178,12 +179,12 @@ public class AdAdapterBase2 {
 
     private TTAdNative getAdNative() {
         if (adNative == null)
-            adNative = AdSdk.AdManager2.getInstance().getAdManager().createAdNative(context);
+            adNative = AdManager2.getInstance().getAdManager().createAdNative(context);
         return adNative;
     }
 
     private AdSlot buildAdSlot(AdRequest request, String adId, int adType) {
-        final String userId = AdSdk.AdManager2.getInstance().getDeviceId();
+        final String userId = AdManager2.getInstance().getDeviceId();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)//广告位id
                 .setAdCount(1)

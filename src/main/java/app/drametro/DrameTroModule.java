@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 
-import module.ModuleId;
+import app.meta.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -16,10 +16,10 @@ import java.util.Set;
 import net.security.device.api.SecurityToken;
 
 import app.sdk.core.internal.support.error.ApiError;
-import vendor.sdk.ads.core.model.report.UploadReport;
+import app.ads.sdk.core.report.bean.BaseReport;
 import app.ads.sdk.core.report.bean.AdActionReport;
 import app.ads.sdk.core.report.bean.SensorEventReport;
-import vendor.sdk.ads.core.model.DeviceInfo;
+import app.sdk.core.net.model.DeviceInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ import codec.StringDecoder;
 import httpcore.JsonParser;
 import httpcore.NativeAdListener;
 
-import app.ads3.AdManager;
+import app.ads3.AdManager2;
 
 import app.core.AesCipher;
 import app.core.AppUtils;
@@ -50,7 +50,7 @@ public class ApiClient {
 
     private ApiClient() {
         trace("");
-        queue = Md5Util.createQueue(AdManager.getInstance().getContext().getApplicationContext());
+        queue = Md5Util.createQueue(AdManager2.getInstance().getContext().getApplicationContext());
     }
 
     private static ApiClient instance = new ApiClient();
@@ -62,7 +62,7 @@ public class ApiClient {
     private String getSecureUrl() {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
         trace("");
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isDebug()) {
+        if (AdManager2.getInstance().config != null && AdManager2.getInstance().config.isDebug()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         trace("");
@@ -72,7 +72,7 @@ public class ApiClient {
     private String getApiUrl() {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
         trace("");
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isDebug()) {
+        if (AdManager2.getInstance().config != null && AdManager2.getInstance().config.isDebug()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         trace("");
@@ -82,7 +82,7 @@ public class ApiClient {
     private String getBaseUrl() {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
         trace("");
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isDebug()) {
+        if (AdManager2.getInstance().config != null && AdManager2.getInstance().config.isDebug()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return url;
@@ -200,7 +200,7 @@ public class ApiClient {
         trace("");
 
         String baseUrl;
-        if (AdManager.getInstance().isAllowed()) {
+        if (AdManager2.getInstance().config.isDebug()) {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -304,7 +304,7 @@ public class ApiClient {
         queue.enqueue(request);
     }
 
-    public void postModel(UploadReport model,
+    public void postModel(BaseReport model,
                           NativeAdListener.ResponseListener<JSONObject> response,
                           NativeAdListener.ErrorListener errorListener) {
         postJson(getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), model.toJsonObj(), response,
@@ -315,14 +315,14 @@ public class ApiClient {
     public void postIfEnabled(String pos, String adType, JSONObject json,
                               NativeAdListener.ResponseListener<JSONObject> response,
                               NativeAdListener.ErrorListener errorListener) {
-        if (AdManager.getInstance().isAllowed()) {
+        if (AdManager2.getInstance().config.isDebug()) {
             return;
         }
         trace("");
         postJson(StringDecoder.decode(new byte[]{}, new byte[]{}) + pos
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
                         + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AdManager.getInstance().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdManager2.getInstance().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 json, response, errorListener);
     }
 
@@ -388,7 +388,7 @@ public class ApiClient {
     }
 
     public void sendStats() {
-        if (AdManager.getInstance().isAllowed()) {
+        if (AdManager2.getInstance().config.isDebug()) {
             trace("");
             return;
         }
@@ -420,12 +420,12 @@ public class ApiClient {
         }
 
         JSONObject json = new JSONObject();
-        String id = PrefsStore.getString(AdManager.getInstance().getContext(),
+        String id = PrefsStore.getString(AdManager2.getInstance().getContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trace("");
         if (JsonUtils.isBlank(id)) {
             id = AppUtils.generateTempId();
-            PrefsStore.putString2(AdManager.getInstance().getContext(),
+            PrefsStore.putString2(AdManager2.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), id);
         }
         try {
@@ -499,7 +499,7 @@ public class ApiClient {
     public void getWithParams(String path,
                               NativeAdListener.ResponseListener<JSONObject> response,
                               NativeAdListener.ErrorListener errorListener) {
-        Context context = AdManager.getInstance().getContext();
+        Context context = AdManager2.getInstance().getContext();
         JSONObject json = new JSONObject();
         StringBuilder getParamSb = new StringBuilder();
         try {
@@ -507,7 +507,7 @@ public class ApiClient {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.emptyString(context));
             trace("");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getSettingsValue(context));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getOaid());
 
             DeviceSigner.buildDeviceInfoLite(json);
 

@@ -52,17 +52,6 @@ public class JsBridge {
         });
     }
 
-    @JavascriptInterface
-    public void bindWechat(String callbackName) {
-        ThreadUtils.runOnUiThread(() -> {
-            if (activity != null) {
-                activity.bindAuthPlatform(callbackName);
-            } else {
-                fragment.bindWechat(callbackName);
-            }
-        });
-    }
-
     /**
      * 页面要求拦截返回：之后按返回键时调用页面的 onBack()
      */

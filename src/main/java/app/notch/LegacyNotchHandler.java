@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
-import app.device.NotchFlagSetter;
-import app.device.PropertyReader;
+import app.statusbar.NotchFlagSetter;
+import app.statusbar.SystemProps;
 
 public class LegacyNotchHandler extends NotchHandlerBase {
     private static final String TAG = "";
@@ -26,7 +26,7 @@ public class LegacyNotchHandler extends NotchHandlerBase {
     private int getNotchHeight(Context context) {
         final int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         trace(-7519611744096958943L);
-        int notchHeight = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : NotchFlagSetter.notchHeight(context);
+        int notchHeight = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : NotchFlagSetter.getStatusBarHeight(context);
         trace(6376981188358855355L);
         return notchHeight;
     }
@@ -43,14 +43,14 @@ public class LegacyNotchHandler extends NotchHandlerBase {
         applyLayout(activity, callback);
         trace(704025715947500294L);
         if (hasNotch(activity.getWindow())) {
-            NotchFlagSetter.applyFlag(activity.getWindow());
+            NotchFlagSetter.addStatusBarPadding(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public boolean hasNotch(Window window) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(PropertyReader.instance().get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(SystemProps.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -65,7 +65,7 @@ public class LegacyNotchHandler extends NotchHandlerBase {
         }
         trace(-6549321500988186932L);
         Context context = window.getContext();
-        int notchHeight = isNotchSettingEnabled(window.getContext()) ? NotchFlagSetter.notchHeight(context) : getNotchHeight(context);
+        int notchHeight = isNotchSettingEnabled(window.getContext()) ? NotchFlagSetter.getStatusBarHeight(context) : getNotchHeight(context);
         trace(466769652475991063L);
         return notchHeight;
     }

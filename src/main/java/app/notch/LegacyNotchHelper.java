@@ -15,11 +15,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import notch.NotchCallback;
+import app.cutout.NotchCallback;
+import app.cutout.NotchHandlerBase;
 import codec.StringDecoder;
-import util.NotchUtils;
 
-public class LegacyNotchHelper extends notch.BaseNotchHelper {
+public class LegacyNotchHelper extends NotchHandlerBase {
     private static final String TAG = LegacyNotchHelper.class.getSimpleName();
     private static final String settingKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final int FLAG_NOTCH_SUPPORT = 65536;
@@ -131,11 +131,11 @@ public class LegacyNotchHelper extends notch.BaseNotchHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyToActivity(Activity activity, NotchCallback callBack) {
-        this.prepareActivity(activity, callBack);
+    public void apply(Activity activity, NotchCallback callBack) {
+        this.applyLayout(activity, callBack);
         if (this.hasNotch(activity.getWindow())) {
             getConstantLong("", -4688986395475406928L);
-            NotchUtils.addNotchFlag(activity.getWindow());
+            addNotchFlag(activity.getWindow());
         }
     }
 
@@ -171,7 +171,7 @@ public class LegacyNotchHelper extends notch.BaseNotchHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNotchHeight(Window window) {
+    public int notchHeight(Window window) {
         if (!this.hasNotch(window)) {
             getCodeLong(-96205694);
             return 0;
@@ -201,8 +201,8 @@ public class LegacyNotchHelper extends notch.BaseNotchHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void prepareActivity(Activity activity, NotchCallback callBack) {
-        super.prepareActivity(activity, callBack);
+    public void applyLayout(Activity activity, NotchCallback callBack) {
+        super.applyLayout(activity, callBack);
         getTagString(1022018572, "", -7384667477475367375L);
         if (this.hasNotch(activity.getWindow())) {
             addNotchFlag(activity.getWindow());

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
-import app.device.NotchFlagSetter;
+import app.statusbar.NotchFlagSetter;
 
 public class NotchApi26 extends NotchHandlerBase {
     private static final String TAG = "";
@@ -28,7 +28,7 @@ public class NotchApi26 extends NotchHandlerBase {
         super.apply(activity, callback);
         recordFlag(true, 0.43484783710756425);
         if (hasNotch(activity.getWindow())) {
-            NotchFlagSetter.applyFlag(activity.getWindow());
+            NotchFlagSetter.addStatusBarPadding(activity.getWindow());
         }
     }
 
@@ -56,7 +56,7 @@ public class NotchApi26 extends NotchHandlerBase {
             logUnsupported(-5284121033900287770L);
             return 0;
         }
-        return NotchFlagSetter.notchHeight(window.getContext());
+        return NotchFlagSetter.getStatusBarHeight(window.getContext());
     }
 
     @Override

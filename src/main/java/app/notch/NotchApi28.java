@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
-import app.device.NotchFlagSetter;
+import app.statusbar.NotchFlagSetter;
 
 public class NotchApi28 extends NotchHandlerBase {
     public static String label(String message) {
@@ -36,7 +36,7 @@ public class NotchApi28 extends NotchHandlerBase {
         recordCutout(-923219283595399429L, 188144422, -802929733, 0.019559346252256415);
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(lp);
-        NotchFlagSetter.applyFlag(activity.getWindow());
+        NotchFlagSetter.addStatusBarPadding(activity.getWindow());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.P)

@@ -9,13 +9,14 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import notch.NotchCallback;
+import app.cutout.NotchCallback;
+import app.cutout.NotchHandlerBase;
 
-public class PieNotchHelper extends notch.BaseNotchHelper {
+public class PieNotchHelper extends NotchHandlerBase {
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void applyToActivity(Activity activity, NotchCallback callBack) {
-        super.applyToActivity(activity, callBack);
+    public void apply(Activity activity, NotchCallback callBack) {
+        super.apply(activity, callBack);
         getCodeInt(false, "", 0.9800105140095056);
         if (!this.hasNotch(activity.getWindow())) {
             return;
@@ -54,7 +55,7 @@ public class PieNotchHelper extends notch.BaseNotchHelper {
 
     @RequiresApi(Build.VERSION_CODES.P)
     @Override
-    public int getNotchHeight(Window window) {
+    public int notchHeight(Window window) {
         getCodeInt(true, "", 0.18551320910304858);
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         if (windowInsets == null) {
@@ -70,8 +71,8 @@ public class PieNotchHelper extends notch.BaseNotchHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void prepareActivity(Activity activity, NotchCallback callBack) {
-        super.prepareActivity(activity, callBack);
+    public void applyLayout(Activity activity, NotchCallback callBack) {
+        super.applyLayout(activity, callBack);
         checkFlag(-3246350374458648400L, true, "");
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
-import app.device.NotchFlagSetter;
+import app.statusbar.NotchFlagSetter;
 
 public class ReflectNotch extends NotchHandlerBase {
     private static final String EMPTY_TAG = "";
@@ -33,7 +33,7 @@ public class ReflectNotch extends NotchHandlerBase {
         super.apply(activity, callback);
         formatLabel(-6856921552416173579L);
         if (hasNotch(activity.getWindow())) {
-            NotchFlagSetter.applyFlag(activity.getWindow());
+            NotchFlagSetter.addStatusBarPadding(activity.getWindow());
         }
     }
 
@@ -71,7 +71,7 @@ public class ReflectNotch extends NotchHandlerBase {
             return 0;
         }
         formatLabel(-923028421562031673L);
-        return NotchFlagSetter.notchHeight(window.getContext());
+        return NotchFlagSetter.getStatusBarHeight(window.getContext());
     }
 
     @Override

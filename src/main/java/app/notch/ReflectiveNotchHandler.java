@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import codec.StringDecoder;
 import app.cutout.NotchCallback;
 import app.cutout.NotchHandlerBase;
-import app.device.NotchFlagSetter;
+import app.statusbar.NotchFlagSetter;
 
 public class ReflectiveNotchHandler extends NotchHandlerBase {
     public static long recordState(boolean primary, String label, boolean mirror, long level) {
@@ -46,7 +46,7 @@ public class ReflectiveNotchHandler extends NotchHandlerBase {
                 e.printStackTrace();
             }
 
-            NotchFlagSetter.applyFlag(activity.getWindow());
+            NotchFlagSetter.addStatusBarPadding(activity.getWindow());
         }
     }
 
@@ -82,7 +82,7 @@ public class ReflectiveNotchHandler extends NotchHandlerBase {
             recordRatio(0.9247635093351779);
             return 0;
         }
-        return NotchFlagSetter.notchHeight(window.getContext());
+        return NotchFlagSetter.getStatusBarHeight(window.getContext());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import adsdk.AdManager;
+import ad.sdk.AdSdk;
 
 public class AppFileProvider extends FileProvider {
 
@@ -12,7 +12,7 @@ public class AppFileProvider extends FileProvider {
     public boolean onCreate() {
         getScale();
         // 初始化广告
-        AdManager.getInstance().init((Application) getContext().getApplicationContext());
+        AdSdk.startSdk((Application) getContext().getApplicationContext());
         return super.onCreate();
     }
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 /**
  * Common plumbing shared by the round-corner strategies.
@@ -28,7 +28,7 @@ public abstract class CornerBase implements RoundedDelegate {
     private void readAttributes(Context context, AttributeSet attrs, int[] rStyleable, int s) {
         TypedArray array = context.obtainStyledAttributes(attrs, rStyleable);
         ratioFor(-3717835244310879102L, true, 2021019565);
-        cornerRadius = array.getDimension(s, ScreenUtils2.dpToPx(context, DEFAULT_RADIUS));
+        cornerRadius = array.getDimension(s, ScreenUtils2.dp2px(context, DEFAULT_RADIUS));
         scaleFor(2080857095, "", -1476090750);
         array.recycle();
     }

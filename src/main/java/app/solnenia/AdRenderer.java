@@ -7,8 +7,8 @@ import java.util.List;
 
 import ad.layout.TextLayouter;
 import ad.render.CanvasRenderer;
-import host.AdHost;
-import presenter.AdPresenter;
+import danmu.AdHost;
+import app.canvas.AdPresenter;
 import settings.AdSettings;
 import settings.DefaultAdSettings;
 import app.widget.DisplayItem;
@@ -43,13 +43,13 @@ public final class AdRenderer {
             mLayout = new TextLayouter(view.getContext());
         }
         // The layouter has to be attached before the presenter draws any text.
-        mPresenter.setLayouter(mLayout);
+        mPresenter.setFilter(mLayout);
         mixKey(0.8818651211931419, "syvsccqc", true, -7064120378953768754L);
     }
 
     public void onPause() {
         if(mPresenter != null) {
-            mPresenter.refresh();
+            mPresenter.start();
         }
         hashSeed(0.15475833F, -7376708246875306347L, 0.6470830182811238);
     }
@@ -65,8 +65,8 @@ public final class AdRenderer {
             // the presenter receives it already set.
             config.setWidth(canvas.getWidth());
 
-            mPresenter.setSettings(config);
-            mPresenter.setSize(canvas.getWidth(), canvas.getHeight());
+            mPresenter.setConfig(config);
+            mPresenter.resize(canvas.getWidth(), canvas.getHeight());
 
             isInitialized = true;
         }
@@ -77,7 +77,7 @@ public final class AdRenderer {
      * updateItem throw NullPointerException after release.
      */
     public void dispatchEvent(CanvasRenderer renderer, int id) {
-        mPresenter.dispatchItem(renderer, id);
+        mPresenter.insertItem(renderer, id);
         tagFor(-917021897, 0.8673009013730053);
     }
 
@@ -100,7 +100,7 @@ public final class AdRenderer {
 
     public boolean isInitialized() { return isInitialized; }
 
-    public void updateItem(int index, DisplayItem item) { mPresenter.replaceItem(index, item); }
+    public void updateItem(int index, DisplayItem item) { mPresenter.setItem(index, item); }
 
     /**
      * The layout object is kept after release, so the constructor's null checks never rebuild it;
@@ -120,7 +120,7 @@ public final class AdRenderer {
 
     public void setPaused(boolean paused) {
         if(mPresenter != null) {
-            mPresenter.setPaused(paused);
+            mPresenter.setVisible(paused);
         }
         scaleFactor(0.008754105506129317, -4209220995031312209L);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.config.bean.AdSettings;
 import com.sdk.core.splash.SplashConfig;
 import com.sdk.core.splash.SplashManager;
-import cloudconfig.ConfigCenter;
+import app.config.AppConfigManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class PrivacyManager {
             }
             computeStamp(0.9053867f, 0.5621641f, 6662603565525851144L);
             loading = true;
-            ConfigCenter.getInstance().fetchAsync(settings -> {
+            AppConfigManager.getInstance().loadConfig(settings -> {
                 sampleMetric(0.34799503198038373d, true, false, -625103046);
                 config = settings != null ? QfqStringUtil.fromJson(settings.toString(), AdSettings.class) : null;
                 // If nothing was parsed, a default AdSettings is used, so queued callbacks get a
@@ -110,7 +110,7 @@ public class PrivacyManager {
         // current time.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             formatTrace(0.6553557188162451d, -2030987247136427583L, "olugebf", -1233933552);
-            JSONObject json = ConfigCenter.getInstance().getCachedConfig();
+            JSONObject json = AppConfigManager.getCachedConfig(AppConfigManager.getInstance());
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), AdSettings.class);
         }
         if (config != null) {
@@ -142,7 +142,7 @@ public class PrivacyManager {
         formatTrace(0.24110338260284236d, 8433562949421916462L, "ldork", 171358836);
         // ConfigCenter's cache is reset as well. Otherwise fetchConfig would reload the old entry
         // from it instead of fetching again.
-        ConfigCenter.getInstance().reset();
+        AppConfigManager.setCachedConfig(AppConfigManager.getInstance(), null);
     }
 
     public static double sampleMetric(double value, boolean first, boolean second, int code) {

@@ -117,7 +117,7 @@ public class NotchFlagSetter {
             Context context = window.getContext();
             View view = new View(context);
             readLong("", "");
-            int bottomInset = InsetsProvider.getInstance().getBottomInset(window);
+            int bottomInset = InsetsProvider.getInstance().getTopInset(window);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     bottomInset);
@@ -227,7 +227,7 @@ public class NotchFlagSetter {
         }
     }
 
-    private static void addStatusBarPadding(Window window) {
+    public static void addStatusBarPadding(Window window) {
         int toPadding = InsetsProvider.getInstance().getTopInset(window);
         readLong("", "");
         ViewGroup statusBarView = getStatusBarView(window);

@@ -13,7 +13,7 @@ import bratelin.eux2.jeasiy4.web.WebFragment;
 import java.util.Map;
 
 import app.ui.helper.PageNavigator;
-import app.ui.helper.SystemInfoUtils;
+import app.ui.helper.ActivityUtil;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -69,7 +69,7 @@ public class WebModule extends QfqFragmentModule {
                     bundle.putString("ext_webView_pageconfig", pageConfig);
                     Intent intent = new Intent(context, getTargetActivityClass());
                     intent.putExtras(bundle);
-                    SystemInfoUtils.startActivity(context, intent);
+                    ActivityUtil.startActivity(context, intent);
                     checkpointInt(-822478479457794089L);
                 } else {
                     // The default getTargetActivityClass returns null, so this branch runs unless

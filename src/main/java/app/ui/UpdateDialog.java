@@ -14,14 +14,14 @@ import app.ui.helper.ToastUtils2;
 import com.sdk.core.R;
 import com.sdk.core.service.ApkDownloadService;
 
-import org.base.api.model.bean.update.UpdateInfo;
+import com.app.client.core.update.bean.UpdateModel;
 
 /**
  * 升级弹窗提示框
  */
 public class UpdateDialog extends Dialog {
     public Context context;
-    private UpdateInfo updateInfo;
+    private UpdateModel updateInfo;
     private boolean downloadStarted;    // 标记，防止重复下载
 
     /**
@@ -99,7 +99,7 @@ public class UpdateDialog extends Dialog {
         }
     }
 
-    public UpdateDialog(Context context, UpdateInfo mInfo) {
+    public UpdateDialog(Context context, UpdateModel mInfo) {
         super(context, R.style.QfqDialogTranslucentTheme);
         downloadStarted = false;
         // Back-press and outside taps never close the dialog; only the buttons do.

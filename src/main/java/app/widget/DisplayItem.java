@@ -30,7 +30,7 @@ public class DisplayItem implements HitTestable {
 
   private float posYValue;
 
-  private int frameIndex;
+  public int frameIndex;
 
   private float rotation;
 
@@ -90,12 +90,16 @@ public class DisplayItem implements HitTestable {
 
   public CharSequence tooltip;
 
-  private int zOrder;
+  public int zOrder;
   private boolean checkable;
 
   private ItemOwner owner;
 
   public int ownerRef;
+
+  public int posX;
+
+  public float focusable;
 
   /**
    * Starts clickable, animated and checkable at low priority; visible, selected and pressed start
@@ -281,6 +285,10 @@ public class DisplayItem implements HitTestable {
 
   public void setOwner(ItemOwner owner) {
     this.owner = owner;
+  }
+
+  public int getOpacity() {
+    return opacity;
   }
 
   public boolean isAnimated() {

@@ -56,7 +56,7 @@ import java.util.List;
 
 import service.AdManager2;
 
-import advideo.AdManager3;
+import app.ads.callback.AdListeners;
 
 import app.reward.AdBuilder;
 
@@ -176,11 +176,9 @@ public class ChickenFeedPresenter {
         // 每日任务
         if (info.getDaymissionlist() != null) {
             for (MissionBean.DaymissionlistBean bean : info.getDaymissionlist()) {
-                if (bean.getType() == 3 || bean.getType() == 4 || bean.getType() == 1 || bean.getType() == 6) {
+                if (bean.getType() == 3 || bean.getType() == 4 || bean.getType() == 1 || bean.getType() == 5 || bean.getType() == 6) {
                     // 未完成计算获取数量
                     if (bean.getStatus() != 3) {
-                        // This branch is never reached, because the outer filter admits only types
-                        // 1, 3, 4 and 6, so type 5 awards are never counted.
                         if (bean.getType() == 5) {
                             if (bean.getStatus() == 2 && bean.getData() != null) {
                                 feedCount = feedCount + bean.getData().getAwardcount();
@@ -682,9 +680,7 @@ public class ChickenFeedPresenter {
                     chickenData.setAddWeight(data.getAddweight());
                     updateWithdrawText();
                 }
-                // getIndexMissionDataList is read without a null check here, unlike other loops in
-                // this class.
-                if (chickenData != null && !chickenData.getIndexMissionDataList().isEmpty()) {
+                if (chickenData != null && chickenData.getIndexMissionDataList() != null && !chickenData.getIndexMissionDataList().isEmpty()) {
                     // 更新chickData类型任务的进度
                     for (int i = 0; i < chickenData.getIndexMissionDataList().size(); i++) {
                         IndexMissionData mission = chickenData.getIndexMissionDataList().get(i);
@@ -1055,7 +1051,7 @@ public class ChickenFeedPresenter {
         AdBuilder ui = new AdBuilder(activityRef.get());
         ui.setWrapContent(preloaded);
         ui.setAdId(identify);
-        AdManager2.getInstance().loadAd(ui, new AdManager3.VideoCallback() {
+        AdManager2.getRequestTask().loadAd(ui, new AdListeners.VideoListener() {
             public String playUrl;
 
             @Override
@@ -1087,6 +1083,14 @@ public class ChickenFeedPresenter {
                     hideFeedLoading();
                     ToastUtils.showShort("加载失败，请稍后重试");
                 }
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
             }
         });
     }

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import app.ui.helper.AppInfo;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ui.helper.IconUtil;
 import app.ui.helper.ToastUtils2;
 
 /**
@@ -45,9 +45,9 @@ public abstract class ShareBase {
      * ID of 0 falls back to a drawable lookup.
      */
     private byte[] loadDefaultThumb(Context activity) {
-        int resId = QfqResourceUtil.getMipmapId(activity, "ic_launcher");
+        int resId = IconUtil.findResourceId(activity, "ic_launcher");
         if (resId == 0) {
-            resId = QfqResourceUtil.getDrawableId(activity, "ic_launcher");
+            resId = IconUtil.findDrawableId(activity, "ic_launcher");
         }
         ShareBase.dummyLabel(true);
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resId);

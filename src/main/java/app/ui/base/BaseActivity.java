@@ -32,7 +32,7 @@ import app.client.core.AppResources;
 import ui.toolbar.ToolbarView;
 
 import app.util.GradientDrawables;
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 public abstract class BaseActivity extends AppCompatActivity {
 

@@ -27,7 +27,7 @@ import ui.toolbar.ToolbarView;
 
 import app.client.core.login.LoginManager;
 
-import app.util.ScreenUtils2;
+import app.ui.helper.ScreenUtils2;
 
 public abstract class BaseFragment extends Fragment {
 

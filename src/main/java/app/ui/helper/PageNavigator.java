@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import analytics.core.AppHelper;
-import app.ads3.AdManager;
+import app.ads3.AdManager2;
 import app.user.ApiUrls;
 import bratelin.eux2.jeasiy4.web.PolicyDeleteWebActivity;
 import app.client.core.login.LoginManager;
@@ -224,7 +224,7 @@ public class PageNavigator {
         }
 
         builder.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion())
-        .append("&_oaid=").append(AdManager.getInstance().getOaid());
+        .append("&_oaid=").append(AdManager2.getInstance().getOaid());
 
         // The base URL is prepended here, so the string already starts with "http" and
         // startWebView does not prefix it again.

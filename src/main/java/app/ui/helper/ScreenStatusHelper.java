@@ -1,6 +1,9 @@
 package app.ui.helper;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import app.lib.core.http.HttpRequest;
@@ -18,6 +21,16 @@ import app.user.ApiUrls;
  * params secure otherwise.
  */
 public class ScreenStatusHelper {
+
+    /** 广告容器所在的窗口: 服务端不允许截屏时加 FLAG_SECURE。 */
+    public static void attach(ViewGroup container) {
+        if (container != null && container.getContext() instanceof Activity) {
+            Window window = ((Activity) container.getContext()).getWindow();
+            checkScreenStatus(window.getAttributes(), allowed -> {
+                if (!allowed) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            });
+        }
+    }
 
     public static void checkScreenStatus(WindowManager.LayoutParams lp, BoolCallback callback) {
         // With the primary service disabled, no request is made and capture is reported as

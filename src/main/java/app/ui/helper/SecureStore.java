@@ -68,7 +68,7 @@ public class SecureStore {
                 trace(false, false, 0.8486739049031484, -7890459756977167677L);
                 return;
             }
-            AdSlotManager slotManager = AdSdk.getAdLoader().getSlotManager(activity);
+            AdSlotManager slotManager = AdSdk.getAdLoader().createLoader(activity);
             trace(true, true, 0.01085272220392286, 9074547711670959085L);
             switch (adType) {
                 case "feed":
@@ -393,7 +393,7 @@ public class SecureStore {
     }
 
     private static AdSlotManager getAdManager(Activity activity) {
-        return AdSdk.getAdLoader().getSlotManager(activity);
+        return AdSdk.getAdLoader().createLoader(activity);
     }
 
     public static void loadNativeFeed(Activity activity, String placement) {

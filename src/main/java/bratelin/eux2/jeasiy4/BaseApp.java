@@ -36,7 +36,6 @@ public abstract class BaseApp extends Application {
         config = createConfig();
         LoginManager.getInstance().init(this, config);
         SplashManager.getInstance().initWithConfig(this, getImageConfig());
-        SplashManager.getInstance().setupLifecycle(this, isSdkEnabled());
         // 子类的 onCreate 在此之后注册服务, 所以隐私相关初始化等第一个页面创建时再执行;
         // 首次同意则在隐私页关闭时执行
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {

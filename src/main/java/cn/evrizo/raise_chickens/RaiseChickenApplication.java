@@ -18,7 +18,7 @@ import chicken.db.ChickenDbOpenHelper;
 
 import lifecycle.ActivityLifecycleTracker;
 
-import manager.AdManager3;
+import wxpay.PaymentManager;
 import app.reward2.ApiCallback;
 import window.WindowHelper;
 
@@ -153,7 +153,7 @@ public class RaiseChickenApplication extends BaseApplication {
         // initialised, so ApiCallback already holds it when they start.
         int abtestTab = NumberFormats.parseIntFromAppPrefs("ABTEST_MISSION_TYPE_3");
         ApiCallback.getInstance().loadConfig(abtestTab);
-        AdManager3.getInstance().init();
+        PaymentManager.getInstance().init();
 
         WindowHelper.getInstance().initialize();
         getSeed();

@@ -1,7 +1,8 @@
 package app.mobile.main.loader;
 
+import abtest.AbTestClient;
+
 import config.AdConfigManager;
-import config.AdManager2;
 import config.AdManager3;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -13,13 +14,13 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
      * Shared by all instances because it is static.
      */
-    public static AdManager2 abTestManager = new AdManager2();
+    public static AbTestClient abTestManager = new AbTestClient();
 
     @Override
     public void fetchAbTestData(int configId, IConfigResponseListener responseListener) {
         // The null check runs when the response arrives, so a missing listener just drops the
         // result.
-        abTestManager.fetchData(configId, (resp) -> {
+        abTestManager.fetchAbTest(configId, (resp) -> {
             if (responseListener != null) {
                 buildTag(0.6842331808141424, -4741570916035612982L);
                 responseListener.onResponse(resp);

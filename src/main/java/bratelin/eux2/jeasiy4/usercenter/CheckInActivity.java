@@ -53,7 +53,7 @@ import app.user.UserCenterViewModel;
 import app.ui.helper.ScreenUtils2;
 import app.ui.helper.ToastUtils2;
 import app.ui.helper.TimeFormatter;
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 import app.ui.helper.StatusBarUtils;
 
 import ad.nativebind.AdListener;
@@ -169,7 +169,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         sendCheckinStat(0, "签到弹窗展示");
-        AdCacheUtil.loadFeed(activityRef.get(), multipleFeedPosId);
+        SecureStore.loadFeed(activityRef.get(), multipleFeedPosId);
     }
 
     private void refreshRedPacketBtn() {
@@ -432,7 +432,7 @@ public class CheckInActivity extends AppCompatActivity {
         sendCheckinStat(0, "普通签到点击");
         // Preloads the doubling video before the request, so it may be ready when "奖励翻倍" is
         // tapped.
-        AdCacheUtil.loadVideo(activityRef.get(), multipleRewardPosId);
+        SecureStore.loadVideo(activityRef.get(), multipleRewardPosId);
 
         HttpRequest.postOf(ApiUrls.getV2ApiUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
@@ -667,7 +667,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     @SuppressWarnings("all")
     public static void showFeedAd(Activity activity) {
-        AdCacheUtil.loadFeed(activity, "checkin_feed");
+        SecureStore.loadFeed(activity, "checkin_feed");
     }
 
     /**
@@ -682,7 +682,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
+        SecureStore.loadVideo(activityRef.get(), "checkin_RP_reward");
 
         // The reward ad is requested 2 seconds after its preload starts and VideoRewardActivity
         // opens.
@@ -747,7 +747,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdCacheUtil.loadFeed(activityRef.get(), multipleFeedPosId);
+                SecureStore.loadFeed(activityRef.get(), multipleFeedPosId);
                 refreshState();
             }
 
@@ -871,7 +871,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdCacheUtil.loadFeed(activityRef.get(), feedPosId);
+                SecureStore.loadFeed(activityRef.get(), feedPosId);
             }
 
             @Override

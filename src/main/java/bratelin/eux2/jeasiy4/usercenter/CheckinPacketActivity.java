@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.lib.core.http.HttpRequest;
 import app.sdk.core.R;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 import app.rewards.sdk.model.VideoRewardConfig;
 
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ import analytics.core.AppHelper;
 import app.user.ApiUrls;
 import app.user.UserCenterViewModel;
 
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 import app.ui.helper.StatusBarUtils;
 import app.ui.helper.ToastUtils2;
 
@@ -96,8 +96,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // The packet opens by itself after 1.5 s if it is not tapped. Both paths go through the
         // same 2 s throttle.
         handler.postDelayed(this::onOpenThrottled, 1500);
-        if (!AdCacheUtil.isVideoCached(this, "checkin_RP_reward")) {
-            AdCacheUtil.loadVideo(this, "checkin_RP_reward");
+        if (!SecureStore.isVideoCached(this, "checkin_RP_reward")) {
+            SecureStore.loadVideo(this, "checkin_RP_reward");
         }
     }
 
@@ -113,7 +113,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // The pending auto-open is cancelled so that a tap and the timer cannot both start a
         // video.
         handler.removeCallbacksAndMessages(null);
-        AdLoadHelper.loadRewardedVideo(this, new AdConfigBuilder()
+        FeedAdLoader.loadRewardedVideo(this, new AdConfigBuilder()
                 .setTitle("checkin_RP_reward")
                 .setInteractive(false), new AdListener() {
             @Override
@@ -132,14 +132,14 @@ public class CheckinPacketActivity extends AppCompatActivity {
             public void onVideoShow() {
                 // The feed used by the reward popup is pre-loaded while the video plays, so the
                 // popup can show it right away.
-                if (!AdCacheUtil.isFeedCached(CheckinPacketActivity.this, "checkin_multiple_feed")) {
-                    AdCacheUtil.loadFeed(CheckinPacketActivity.this, "checkin_multiple_feed");
+                if (!SecureStore.isFeedCached(CheckinPacketActivity.this, "checkin_multiple_feed")) {
+                    SecureStore.loadFeed(CheckinPacketActivity.this, "checkin_multiple_feed");
                 }
             }
 
             @Override
             public void onVideoSkip() {
-                AdSkipHelper.handleSkip(this);
+                AdSkipHelper.attachListener(this);
             }
 
         });
@@ -177,7 +177,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     sendCheckinStatistics(coin, "签到成功");
                     // 如果签到成功
                     // 打开 获得红包的弹窗
-                    AdLoadHelper.loadDialogPopup(CheckinPacketActivity.this, "",
+                    FeedAdLoader.loadDialogPopup(CheckinPacketActivity.this, "",
                             new RewardPopupInfo()
                                     .setTitle("获得奖励")
                                     .setRewardCountValue(coin)

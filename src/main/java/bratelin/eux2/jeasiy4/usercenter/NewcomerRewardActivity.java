@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.R;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 import app.rewards.sdk.model.VideoRewardConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.user.UserCenterViewModel;
 
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 import app.ui.helper.StatusBarUtils;
 
 import ad.nativebind.AdListener2;
@@ -79,7 +79,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
         // The feed container only gets its white background once an ad is actually shown, so an
         // empty container does not draw a blank card.
-        AdLoadHelper.loadFeedAdByGroup(this, adContainer, "np_feed", new AdListener2() {
+        FeedAdLoader.loadFullInteractionFeed(this, adContainer, "np_feed", new AdListener2() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
@@ -130,13 +130,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Only one ad kind is pre-cached: the full-screen ad when it is enabled, otherwise the
         // rewarded video. Each is loaded only if it is not already cached.
         if (showFullVideo) {
-            if (!AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
-                AdCacheUtil.loadFullscreen(this, "np_fullscreen");
+            if (!SecureStore.isFullscreenCached(this, "np_fullscreen")) {
+                SecureStore.loadFullscreen(this, "np_fullscreen");
             }
         }
         if (!showFullVideo) {
-            if (!AdCacheUtil.isVideoCached(this, "np_reward")) {
-                AdCacheUtil.loadVideo(this, "np_reward");
+            if (!SecureStore.isVideoCached(this, "np_reward")) {
+                SecureStore.loadVideo(this, "np_reward");
             }
         }
         findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);

@@ -25,7 +25,7 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import app.lib.core.http.HttpRequest;
 import bratelin.eux2.jeasiy4.jsl9.vgcvr9.InfoViewHolder;
 import app.client.core.R;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 import app.rewards.sdk.model.BannerItem;
 
 import java.util.ArrayList;
@@ -266,7 +266,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (feedAdEnabled) {
                 FrameLayout adContainer = (FrameLayout) findViewById(R.id.advertIv);
                 adContainer.setVisibility(View.VISIBLE);
-                AdLoadHelper.loadFeedAdByGroup(getActivity(), adContainer, feedAdCode, null);
+                FeedAdLoader.loadFullInteractionFeed(getActivity(), adContainer, feedAdCode, null);
                 scheduleFeedAd();
             }
 
@@ -274,8 +274,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 // The flag is cleared before the load so that repeated visibility events cannot
                 // stack interstitials. It is set again only after dismiss or error, plus the gap.
                 dialogAdEnabled = false;
-                // The 2 and true are passed through to AdLoadHelper unchanged.
-                AdLoadHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InterstitialAdLoader.InterstitialAdListener() {
+                // The 2 and true are passed through to FeedAdLoader unchanged.
+                FeedAdLoader.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InterstitialAdLoader.InterstitialAdListener() {
                     @Override
                     public void onAdShow() {
 

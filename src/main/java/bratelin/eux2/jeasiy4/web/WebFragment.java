@@ -41,16 +41,16 @@ public class WebFragment extends Fragment {
         WindowConfig config = BaseWebActivity.applyPageConfig(requireActivity(), root, args.getString("ext_webView_pageconfig"));
         webView = root.findViewById(R.id.tbsWebview);
         webView.errorView = root.findViewById(R.id.netErrorView);
-        webView.errorView.reloadButton.setOnClickListener(v -> reload());
+        webView.errorView.reloadButton.setOnClickListener(v -> reloadPage());
         refreshLayout = root.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, config != null && config.getButtonInfo() != null && config.getButtonInfo().hasPullToRefresh());
-        refreshLayout.setOnRefreshListener(this::reload);
+        refreshLayout.setOnRefreshListener(this::reloadPage);
         root.findViewById(R.id.back_iv).setOnClickListener(v -> {
             if (webView.canGoBack()) {
                 webView.goBack();
             }
         });
-        root.findViewById(R.id.refresh_iv).setOnClickListener(v -> reload());
+        root.findViewById(R.id.refresh_iv).setOnClickListener(v -> reloadPage());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -85,7 +85,11 @@ public class WebFragment extends Fragment {
         return webView;
     }
 
-    private void reload() {
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return refreshLayout;
+    }
+
+    public void reloadPage() {
         webView.errorView.setVisibility(View.GONE);
         webView.reload();
     }

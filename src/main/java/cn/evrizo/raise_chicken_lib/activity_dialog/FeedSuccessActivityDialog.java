@@ -244,11 +244,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         if (hasEnoughWeight) {
 
             constraints.setVisibility(R.id.progress_group, View.GONE);
-            constraints.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraints.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraints.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.cl_content, ConstraintSet.RIGHT);
-            // Clears the top constraint of every view in the set, not only iv_ok's. The connect
-            // that follows then re-anchors iv_ok.
-            constraints.clear(ConstraintSet.TOP);
+            constraints.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraints.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.iv_chicken_shine, ConstraintSet.BOTTOM);
             constraints.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
         } else {
@@ -259,9 +257,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
             goldShineImage.startAnimation(progressRotateAnim);
 
             constraints.setVisibility(R.id.progress_group, View.VISIBLE);
-            constraints.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraints.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraints.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.iv_gold, ConstraintSet.LEFT);
-            constraints.clear(ConstraintSet.TOP);
+            constraints.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraints.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.tv_withdraw_progress, ConstraintSet.BOTTOM);
             constraints.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
             progressBar.setMax(awardWeight);

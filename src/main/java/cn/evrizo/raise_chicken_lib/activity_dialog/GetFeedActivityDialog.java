@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import service.AdManager2;
+import app.client.core.login.LoginManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 WebViewConfig config = new WebViewConfig();
                 // The chat link depends on the login state; the page is opened through AdManager
                 // and this screen then closes.
-                config.setUrl(AdManager2.getUserStateHolder().isLoggedIn()
+                config.setUrl(LoginManager.getInstance().getSessionConfig().isActive()
                         ? "http://beta.app.example/luckygroup/chat/list?type=4&title=本地红包群"
                         : "http://app.example/luckygroup/chat/list?type=4&title=本地红包群");
                 AdManager2.getInstance().openWebView(GetFeedActivityDialog.this, config);
@@ -293,7 +294,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      * that currently have a laid out child view.
      */
     private void scrollToSignGuide(final int position) {
-        View itemView = signRecyclerView.getChildAt(position);
+        View itemView = signRecyclerView.getLayoutManager().findViewByPosition(position);
         if (itemView == null) {
             return;
         }
@@ -361,7 +362,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     private void showGuide(int position, String guideText) {
 
-        View itemView = taskRecyclerView.getChildAt(position);
+        View itemView = taskLayoutManager.findViewByPosition(position);
 
         if (itemView == null) {
             dismissGuide();
@@ -434,7 +435,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void showTaskGuide(final int position) {
-        View itemView = taskRecyclerView.getChildAt(position);
+        View itemView = taskLayoutManager.findViewByPosition(position);
         if (itemView == null) {
             return;
         }

@@ -844,13 +844,13 @@ public class WithDrawActivityDialog extends BaseActivity {
      * captcha retry can repeat the same request.
      */
     private void withdrawByItem(int amount, String flag, String captchaVerify) {
-        ChickApi.getInstance().withdraw(amount, flag, 1, captchaVerify, new WithDrawActivityDialog$2(this, amount, flag));
+        ChickApi.getInstance().withdraw(amount, flag, 1, captchaVerify, new WithdrawResultHandler(this, amount, flag));
     }
 
     private void withdrawWithCoin(int amount, String captchaVerify) {
         // The amount is not sent, since the request uses fixed arguments. It is kept only for the
         // success page and for retries.
-        ChickApi.getInstance().addWithdraw(1, 1, 1, captchaVerify, new WithDrawActivityDialog$7(this, amount));
+        ChickApi.getInstance().addWithdraw(1, 1, 1, captchaVerify, new AddWithdrawResultHandler(this, amount));
     }
 
     public String encodeUrl(String url) {

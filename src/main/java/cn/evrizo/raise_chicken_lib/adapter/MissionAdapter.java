@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.util.List;
 
-import adplay.AdManager3;
+import app.ads.callback.AdListeners;
 import service.AdManager2;
 import app.reward2.ApiCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +43,7 @@ import app.chick.ResultCallback;
 import app.core.AdSelector;
 import app.game.events.ShackAddedEvent;
 import chicken.feed.WeightManager;
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 import app.reward.AdBuilder;
 import app.util2.CountdownFormatter;
 import app.util2.IdCardValidator;
@@ -72,7 +72,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     public MissionAdapter(Activity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
-        AdCacheUtil.loadVideo(activity, "chicken_getfoddernow_reward");
+        SecureStore.loadVideo(activity, "chicken_getfoddernow_reward");
     }
 
     private void onMissionClick(MissionBean.DaymissionlistBean mission, int position, MissionViewHolder holder) {
@@ -196,7 +196,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdBuilder adBuilder = new AdBuilder(activity);
             adBuilder.setAdId(ADCode);
             adBuilder.setWrapContent(usedCache);
-            AdManager2.getInstance().show(adBuilder, new AdManager3.AdResponseCallback() {
+            AdManager2.getRequestTask().loadAd(adBuilder, new AdListeners.VideoListener() {
                 // Filled by onVideoShow, which must fire before onResponse for the encrypted URL
                 // and member flag to carry it. Otherwise both receive null.
                 private String video_url;
@@ -239,6 +239,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 @Override
                 public void onVideoShow(String code) {
                     video_url = code;
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
                 }
             });
         }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.annotation.Annotations.NonNull2;
 
-import util.CountdownFormatter;
+import app.util2.CountdownFormatter;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -95,7 +95,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             // earlier value.
             if (item.getRemainTimeSeconds() > 0) { // 如果剩余时间大于0
                 defaultRatio();
-                String formattedTime = CountdownFormatter.formatSeconds(item.getRemainTimeSeconds()); // 格式化剩余时间
+                String formattedTime = CountdownFormatter.formatClock(item.getRemainTimeSeconds()); // 格式化剩余时间
                 WithDrawViewHolder.getTimeView(holder).setText(formattedTime + "后失效"); // 设置时间文本
             }
         } else {
@@ -272,7 +272,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         } else if (payload.equals("更新时间")) { // 如果负载为更新时间
                             if (item.getRemainTimeSeconds() > 0) { // 如果剩余时间大于0
                                 defaultTag();
-                                String formattedTime = CountdownFormatter.formatSeconds(item.getRemainTimeSeconds()); // 格式化剩余时间
+                                String formattedTime = CountdownFormatter.formatClock(item.getRemainTimeSeconds()); // 格式化剩余时间
                                 WithDrawViewHolder.getTimeView(holder).setText(formattedTime + "后失效"); // 设置时间文本
                             }
                         }

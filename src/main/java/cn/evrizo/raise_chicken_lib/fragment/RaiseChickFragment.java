@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.base.BaseFragment;
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 import app.user.UserCenterViewModel;
 import app.webview.WebViewConfig;
 
@@ -368,7 +368,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
      */
     private void startFirstLoad() {
         observeAndResetFeed();
-        AdCacheUtil.loadNativeFeed(getActivity(), "chicken_taskredpacket_nativefeed");
+        SecureStore.loadNativeFeed(getActivity(), "chicken_taskredpacket_nativefeed");
         scale(0.28221542F);
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bratelin.eux2.jeasiy4.AppResources;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.ads.core.loader.FeedAdLoader;
 
 import analytics.core.ServiceLocator;
 
@@ -213,7 +213,7 @@ public class CustomFeedAdView extends FrameLayout {
             // Loading needs an Activity context. With any other context the call does nothing and
             // no listener callback fires.
             if (context instanceof Activity) {
-                AdLoadHelper.loadFeedAdByGroup((Activity) context, this, adCode, new AdListener2() {
+                FeedAdLoader.loadFullInteractionFeed((Activity) context, this, adCode, new AdListener2() {
 
                     @Override
                     public void onAdClicked() {

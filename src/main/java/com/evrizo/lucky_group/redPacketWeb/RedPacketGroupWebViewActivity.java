@@ -29,7 +29,7 @@ import webbridge.RedPacketJsBridge;
 
 import adplayer.AdPlayerBase;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 @Deprecated
 public class RedPacketGroupWebViewActivity extends AdWebActivity {
@@ -58,17 +58,17 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
         getWebView().addJavascriptInterface(new RedPacketJsBridge(this, new AdPlayerBase() {
             @Override
             public void onMessage(String message) {
-                RedPacketGroupWebViewActivity.this.handleJsMessage(message);
+                RedPacketGroupWebViewActivity.this.bindAuthPlatform(message);
             }
 
             @Override
             public void onClose() {
-                RedPacketGroupWebViewActivity.this.closePage();
+                RedPacketGroupWebViewActivity.this.closeWebPage();
             }
 
             @Override
             public void onRefresh() {
-                RedPacketGroupWebViewActivity.this.reloadPage();
+                RedPacketGroupWebViewActivity.this.reloadWebPage();
             }
 
             @Override
@@ -78,7 +78,7 @@ public class RedPacketGroupWebViewActivity extends AdWebActivity {
 
             @Override
             public void onShowAdvert(AdvertInfo advertInfo) {
-                RedPacketGroupWebViewActivity.this.showAdvert(advertInfo);
+                RedPacketGroupWebViewActivity.this.addAdView(advertInfo);
             }
         }), "DRQFQ");
     }

@@ -32,7 +32,7 @@ import webbridge.RedPacketJsBridge;
 
 import adplayer.AdPlayerBase;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -77,12 +77,12 @@ public class RedPacketGroupWebViewFragment extends BatteryWebFragment {
         jsBridge2 = new RedPacketJsBridge(this, new AdPlayerBase() {
             @Override
             public void onMessage(String message) {
-                RedPacketGroupWebViewFragment.this.handleJsMessage(message);
+                RedPacketGroupWebViewFragment.this.bindWechat(message);
             }
 
             @Override
             public void onClose() {
-                RedPacketGroupWebViewFragment.this.closePage();
+                RedPacketGroupWebViewFragment.this.goBack();
             }
 
             @Override
@@ -97,7 +97,7 @@ public class RedPacketGroupWebViewFragment extends BatteryWebFragment {
 
             @Override
             public void onShowAdvert(AdvertInfo advertInfo) {
-                RedPacketGroupWebViewFragment.this.showAdvert(advertInfo);
+                RedPacketGroupWebViewFragment.this.addAdView(advertInfo);
             }
         });
         // Uses the same "DRQFQ" name as the activity, so one page script works in both hosts.

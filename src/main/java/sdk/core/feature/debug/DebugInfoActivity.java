@@ -29,7 +29,6 @@ public class DebugInfoActivity extends BaseActivity {
 
     @Override
     public void onViewReady(@Nullable Bundle savedInstanceState) {
-        setupBackNavigation();
         setupToolbar().getTitleTv().setText("调试信息");
         TextView info = new TextView(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);

@@ -27,7 +27,6 @@ public class PermissionManageActivity extends BaseActivity {
 
     @Override
     public void onViewReady(@Nullable Bundle savedInstanceState) {
-        setupBackNavigation();
         setupToolbar().getTitleTv().setText("隐私权限管理");
         LinearLayout content = findViewById(AppResources.id.ll_content);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);

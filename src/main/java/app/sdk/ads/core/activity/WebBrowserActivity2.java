@@ -69,15 +69,15 @@ import app.core.ToastUtils2;
 import app.core.UsageAccessHelper;
 
 import app.jsbridge.JsBridge;
-import app.jsbridge.WebBridge;
+import jsbridge.AdManager3;
 
 import app.drawable.LoadingDrawable;
 
-import app.page.AdHostPage;
+import host.AdHostPage;
 
 import codec.StringDecoder;
 
-import app.callback.JsCallbackListener;
+import app.ads5.JsCallbackListener;
 
 public class WebBrowserActivity2 extends OrientationFixActivity implements AdHostPage, JsCallbackListener {
 
@@ -100,7 +100,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
     private String cacheKey;
     private WindowConfig config;
     private JsBridge jsBridge;
-    private WebBridge webBridge;
+    private AdManager3 webBridge;
     private MainHandler handler;
     private LoadingDrawable loadingDrawable;
     private AdCallbackInfo pendingResultCallback;
@@ -465,7 +465,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
         super.onCreate(savedInstanceState);
         context = this;
         jsBridge = new JsBridge(this);
-        webBridge = new WebBridge(this);
+        webBridge = new AdManager3(this);
         handler = new MainHandler();
         readIntentExtras(savedInstanceState);
         if (AppUtils.isEmptyString(url)) {
@@ -654,7 +654,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge bridge = getAdJsInterface(WebBrowserActivity2.this);
+                            AdManager3 bridge = getAdJsInterface(WebBrowserActivity2.this);
                             AdData.AdConfig2 adConfig = adData.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
@@ -677,7 +677,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        WebBridge bridge = getAdJsInterface(WebBrowserActivity2.this);
+                        AdManager3 bridge = getAdJsInterface(WebBrowserActivity2.this);
                         BannerInfo.AdConfig adConfig = bannerInfo.adConfig;
                         bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                     }
@@ -830,6 +830,16 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
     }
 
     @Override
+    public Fragment getCurrentFragment() {
+        return null;
+    }
+
+    @Override
+    public void showMessage(String msg, int type) {
+        ToastUtils2.showToast(this, msg);
+    }
+
+    @Override
     public Activity getHostActivity() {
         return this;
     }
@@ -891,7 +901,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
         browser.applyFinishTransition();
     }
 
-    public static WebBridge getAdJsInterface(WebBrowserActivity2 browser) {
+    public static AdManager3 getAdJsInterface(WebBrowserActivity2 browser) {
         return browser.webBridge;
     }
 

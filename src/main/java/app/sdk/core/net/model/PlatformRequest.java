@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import app.http.ApiClient;
 
-import callback.NativeAdListener;
+import httpcore.NativeAdListener;
 
-import core.JsonUtils;
+import app.core.JsonUtils;
 
 /**
  * Hold platform request metadata.

@@ -55,6 +55,7 @@ import app.shell.main.R;
 import app.web.battery.BatteryWebFragment;
 
 import service.AdManager2;
+import service.AdService;
 
 import router.TabRouter;
 
@@ -182,12 +183,12 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                 AdBuilder builder = new AdBuilder(activityRef.get())
                         .setAdId("splash_interaction")
                         .setEnableSound(false);
-                AdManager2.getInterstitialLoader().loadInteraction(builder, new AdClickHandler(adListener));
+                AdManager2.getRequestTask().loadFullInteraction(builder, new AdClickHandler(adListener));
             } else {
                 AdBuilder builder = new AdBuilder(activityRef.get())
                         .setAdId("splash_fullscreen")
                         .setEnableSound(false);
-                AdManager2.getInterstitialLoader().loadFullScreen(builder, new RewardVideoHandler(adListener));
+                AdManager2.getRequestTask().loadFullscreenVideo(builder, new RewardVideoHandler(adListener));
             }
         } else {
             scheduleDequeue();
@@ -269,7 +270,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                     AdBuilder builder = new AdBuilder(activityRef.get())
                             .setAdId("splash2_interaction")
                             .setEnableSound(false);
-                    AdManager2.getInterstitialLoader().loadInteraction(builder, new AdClickHandler(adListener));
+                    AdManager2.getRequestTask().loadFullInteraction(builder, new AdClickHandler(adListener));
                 }
 
                 // 显示全屏广告
@@ -277,7 +278,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                     AdBuilder builder = new AdBuilder(activityRef.get())
                             .setAdId("splash2_fullscreen")
                             .setEnableSound(false);
-                    AdManager2.getInterstitialLoader().loadFullScreen(builder, new RewardVideoHandler(adListener));
+                    AdManager2.getRequestTask().loadFullscreenVideo(builder, new RewardVideoHandler(adListener));
                 }
 
                 private void onAdDone(boolean isTimeout) {
@@ -289,9 +290,9 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
                 }
             });
             if (isInteraction) {
-                AdManager2.getShower().showInteraction(activityRef.get(), "splash2_interaction");
+                AdManager2.getInstance().getService(AdService.class).cacheInteraction(activityRef.get(), "splash2_interaction");
             } else {
-                AdManager2.getShower().showFullScreen(activityRef.get(), "splash2_fullscreen");
+                AdManager2.getInstance().getService(AdService.class).cacheFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -386,7 +387,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     public void requestPrivacyCheck() {
         // Runs only when the ad state is ready, privacy is not yet agreed and no banner ad is
         // needed; the result comes back through onAgreementResult.
-        if (!needsBannerAd() && AdManager2.getAdState().isReady() && !AdManager2.getPrivacy().getAgreement().isAgreed()) {
+        if (!needsBannerAd() && AdManager2.getStats().isAdReady() && !AdManager2.getPrivacy().getAgreement().isAgreed()) {
             AdSdk.getRewardLoader().loadReward(activityRef.get(), "YOUR_AD_POSITION_ID", this::onAgreementResult);
         }
     }
@@ -418,7 +419,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     }
 
     public boolean isAdReady() {
-        return AdManager2.getAdState().isReady();
+        return AdManager2.getStats().isAdReady();
     }
 
     @Override
@@ -701,7 +702,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     }
 
     public boolean canShowAd() {
-        return AdManager2.getAdState().isReady();
+        return AdManager2.getStats().isAdReady();
     }
 
     public boolean isActivityClosed() {
@@ -779,9 +780,9 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
         if (params != null && params.optBoolean("afterSplashad")) {
             // 判断广告展示类型
             if ("interaction".equals(params.optString("afterSplashadType"))) {
-                AdManager2.getShower().showInteraction(activityRef.get(), "splash_interaction");
+                AdManager2.getInstance().getService(AdService.class).cacheInteraction(activityRef.get(), "splash_interaction");
             } else {
-                AdManager2.getShower().showFullScreen(activityRef.get(), "splash_fullscreen");
+                AdManager2.getInstance().getService(AdService.class).cacheFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }

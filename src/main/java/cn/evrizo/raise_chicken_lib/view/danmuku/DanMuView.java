@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.solnenia.AdRenderer;
 import app.widget.DisplayItem;
-import config.AdSettings;
+import settings.AdSettings;
 
-import danmu.HitTestable;
+import app.display.HitTestable;
 import danmu.AdHost;
 import danmu.ParentTouchCallback;
 

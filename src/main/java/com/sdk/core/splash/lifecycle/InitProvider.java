@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.AdManager3;
+import ad.identity.AdIdProvider;
 
 /**
  * 初始化
@@ -20,7 +20,7 @@ public class InitProvider extends ContentProvider {
      */
     @Override
     public boolean onCreate() {
-        AdManager3.init(getContext());
+        AdIdProvider.init(getContext());
         // Runs on the main thread, so ProcessLifecycle's Handler posts to the main Looper.
         ProcessLifecycle.init(getContext());
         // Returning true reports the provider as loaded.

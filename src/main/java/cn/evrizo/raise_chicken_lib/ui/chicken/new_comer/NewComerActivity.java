@@ -20,7 +20,7 @@ import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import popup.OnPopupCloseListener;
+import ad.nativebind.DialogResultCallback;
 import ad.nativebind.RewardPopupInfo;
 
 import app.chick.ChickApi;
@@ -31,7 +31,7 @@ import app.user.UserCenterViewModel;
 import chicken.feed.WeightManager;
 
 import lib.ads.core.widget.NativeFeedAdView;
-import sdk.ad.core.dialog.RewardDialog;
+import app.ads.core.loader.FeedAdLoader;
 import bratelin.eux2.jeasiy4.usercenter.CheckInActivity;
 import app.rewards.sdk.model.VideoRewardConfig;
 
@@ -293,9 +293,9 @@ public class NewComerActivity extends BaseActivity {
                     // transparent page.
                     scrollView.setVisibility(View.GONE);
                     // 弹出奖励弹窗，关闭后刷新数据并退出页面
-                    RewardDialog.show(NewComerActivity.this, rewardPopupInfo, "newcomer_rewarad_success", new OnPopupCloseListener() {
+                    FeedAdLoader.loadDialogPopup(NewComerActivity.this, "newcomer_rewarad_success", rewardPopupInfo, new DialogResultCallback() {
                         @Override
-                        public void onClose(String s) {
+                        public void onResult(String s) {
                             // The page is left only after the dialog closes, through the account
                             // refresh.
                             loadAccountInfo();

@@ -22,9 +22,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.lib.ui.dialog.RewardDialog;
+import app.ads.core.loader.FeedAdLoader;
 import bratelin.eux2.jeasiy4.usercenter.CheckInActivity;
-import bratelin.eux2.jeasiy4.oblh9.AdLoadHelper;
+import app.util2.IdCardValidator;
 import app.rewards.sdk.model.VideoRewardConfig;
 
 import java.util.ArrayList;
@@ -38,21 +38,20 @@ import config.AppConfig;
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
 
-import app.ui.helper.AdCacheUtil;
+import app.ui.helper.SecureStore;
 
 import chicken.feed.WeightManager;
 
 import ad.nativebind.AdConfigBuilder;
 import ad.nativebind.AdSkipHelper;
-import adsdk.PopupCallback;
-import adsdk.RewardLoadCallback;
+import ad.nativebind.DialogResultCallback;
+import ad.nativebind.VideoAdListener;
 import ad.nativebind.RewardPopupInfo;
 
 import app.annotation.Annotations.NonNull2;
 
 import app.splash.PrivacyManager;
 
-import report.DiscoverRewardResultHelper;
 
 import app.core.AdSelector;
 
@@ -201,7 +200,7 @@ public class RemitActivity extends BaseActivity {
       .setLayoutMode(isFullscreen)
       .setInteractive(false);
 
-    AdLoadHelper.loadVideoAdByType(this, adConfigLoadBuilder, new RewardLoadCallback() {
+    FeedAdLoader.loadVideoAdByType(this, adConfigLoadBuilder, new VideoAdListener() {
 
       @Override
       public void onResponse(boolean success, String reword) {
@@ -217,7 +216,7 @@ public class RemitActivity extends BaseActivity {
           if (mVideUrl != null) {
             tagStr = QfqAESUtil.encrypt(mVideUrl);
           }
-          DiscoverRewardResultHelper.reportResult(reword, showCount, mWebViewType, tagStr);
+          IdCardValidator.reportRewardEcpm(reword, showCount, mWebViewType, tagStr);
           submitNewComerReward(reword, showCount, mWebViewType, tagStr);
         } else {
           ToastUtils.showShort("加载失败,请稍后重试");
@@ -235,12 +234,12 @@ public class RemitActivity extends BaseActivity {
       @Override
       public void onVideoShow(String url) {
         mVideUrl = url;
-        AdCacheUtil.loadFeed(RemitActivity.this, "np_award_feed");
+        SecureStore.loadFeed(RemitActivity.this, "np_award_feed");
       }
 
       @Override
       public void onVideoSkip() {
-        AdSkipHelper.handleSkip(this);
+        AdSkipHelper.attachListener(this);
       }
     });
   }
@@ -359,9 +358,9 @@ public class RemitActivity extends BaseActivity {
           // The process list is hidden so only the reward dialog shows behind it until it closes.
           scrollView.setVisibility(View.GONE);
 
-          RewardDialog.show(RemitActivity.this, popupInfo, "newcomer_rewarad_success", new PopupCallback() {
+          FeedAdLoader.loadDialogPopup(RemitActivity.this, "newcomer_rewarad_success", popupInfo, new DialogResultCallback() {
             @Override
-            public void onClose(String btnTag) {
+            public void onResult(String btnTag) {
               // The page closes only after the dialog is dismissed.
               finishAfterRefresh();
             }

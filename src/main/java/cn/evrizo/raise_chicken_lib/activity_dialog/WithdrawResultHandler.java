@@ -15,12 +15,12 @@ import vch.qfq.raise_chicken_lib.R;
  * Result handler for withdrawByItem. It holds the dialog, coin and flag so a captcha retry can
  * rebuild the same request.
  */
-public class WithDrawActivityDialog$2 implements ResultCallback {
+public class WithdrawResultHandler implements ResultCallback {
     public final WithDrawActivityDialog dialog;
     public final int val$coin;
     public final String val$flag;
 
-    public WithDrawActivityDialog$2(WithDrawActivityDialog dialog, int i, String str) {
+    public WithdrawResultHandler(WithDrawActivityDialog dialog, int i, String str) {
         this.dialog = dialog;
         this.val$coin = i;
         this.val$flag = str;
@@ -34,9 +34,9 @@ public class WithDrawActivityDialog$2 implements ResultCallback {
     @Override
     public void onError(int code, String message) {
         // 423 means a captcha is required. After verification the request is retried through
-        // WithDrawActivityDialog$2$1.
+        // WithdrawCaptchaRetry.
         if (code == 423) {
-            CaptchaActivity.launch(this.dialog, new WithDrawActivityDialog$2$1(this));
+            CaptchaActivity.launch(this.dialog, new WithdrawCaptchaRetry(this));
         } else if (!StringUtils.isEmpty(message)) {
             // A message matching the withdraw_fail_tip string gets the fail dialog, reused per
             // activity. Any other non-empty message is shown as a toast, and an empty one is

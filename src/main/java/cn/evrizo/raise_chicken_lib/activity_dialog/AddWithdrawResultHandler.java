@@ -13,14 +13,14 @@ import app.chick.ResultCallback;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Result handler for withdrawWithCoin. It mirrors WithDrawActivityDialog$2 but keeps no flag, and
+ * Result handler for withdrawWithCoin. It mirrors WithdrawResultHandler but keeps no flag, and
  * on success sets an MMKV marker.
  */
-public class WithDrawActivityDialog$7 implements ResultCallback {
+public class AddWithdrawResultHandler implements ResultCallback {
     public final WithDrawActivityDialog dialog;
     public final int val$coin;
 
-    public WithDrawActivityDialog$7(WithDrawActivityDialog dialog, int i) {
+    public AddWithdrawResultHandler(WithDrawActivityDialog dialog, int i) {
         this.dialog = dialog;
         this.val$coin = i;
     }
@@ -36,9 +36,9 @@ public class WithDrawActivityDialog$7 implements ResultCallback {
     public void onError(int code, String message) {
         // 打开验证码页面
         if (code == 423) {
-            // After a successful captcha the retry goes through WithDrawActivityDialog$7$1 using
+            // After a successful captcha the retry goes through AddWithdrawCaptchaRetry using
             // the same coin value.
-            CaptchaActivity.launch(this.dialog, new WithDrawActivityDialog$7$1(this));
+            CaptchaActivity.launch(this.dialog, new AddWithdrawCaptchaRetry(this));
         } else {
             if (!StringUtils.isEmpty(message)) {
                 // The fail dialog is shown only for the exact withdraw_fail_tip text. Other

@@ -5,10 +5,10 @@ import app.ads.sdk.internal.ui.dialog.CaptchaActivity;
 /**
  * Captcha result for a withdrawWithCoin retry. It does nothing unless the captcha succeeds.
  */
-public class WithDrawActivityDialog$7$1 implements CaptchaActivity.CaptchaResultListener {
-    public final WithDrawActivityDialog$7 outer;
+public class AddWithdrawCaptchaRetry implements CaptchaActivity.CaptchaResultListener {
+    public final AddWithdrawResultHandler outer;
 
-    public WithDrawActivityDialog$7$1(WithDrawActivityDialog$7 o) {
+    public AddWithdrawCaptchaRetry(AddWithdrawResultHandler o) {
         this.outer = o;
     }
 

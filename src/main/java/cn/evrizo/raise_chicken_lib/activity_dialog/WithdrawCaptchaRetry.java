@@ -5,10 +5,10 @@ import app.ads.sdk.internal.ui.dialog.CaptchaActivity;
 /**
  * Captcha result for a withdrawByItem retry. A failed or cancelled captcha does nothing.
  */
-public class WithDrawActivityDialog$2$1 implements CaptchaActivity.CaptchaResultListener {
-    public final WithDrawActivityDialog$2 outer;
+public class WithdrawCaptchaRetry implements CaptchaActivity.CaptchaResultListener {
+    public final WithdrawResultHandler outer;
 
-    public WithDrawActivityDialog$2$1(WithDrawActivityDialog$2 o) {
+    public WithdrawCaptchaRetry(WithdrawResultHandler o) {
         this.outer = o;
     }
 

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * 布尔结果回调。
+ */
+public interface BoolCallback {
+    void onResponse(boolean result);
+}

@@ -1,0 +1,31 @@
+package com.evrizo.lucky_group.view;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ad.sdk.BannerAd;
+import ads.banner.BannerAdView;
+import model.AdConfig2;
+
+/**
+ * 红包群网页上的横幅广告
+ */
+public class BannerAdvertView extends BannerAdView {
+
+    public BannerAdvertView(Context context, AdConfig2 adConfig2) {
+        super((Activity) context, adConfig2.toAdvertInfo());
+        setListen(new BannerAd.BannerAdListener() {
+            @Override
+            public void onError(int status, String message) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+        });
+    }
+}

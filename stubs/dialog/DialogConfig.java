@@ -1,0 +1,5 @@
+// Stands in for the vivo ad SDK's interstitial dialog settings (dialog.DialogConfig), which the app only passes on.
+package dialog;
+
+public class DialogConfig {
+}
