@@ -27,7 +27,7 @@ public class StandInServer {
 
     /** One route: answers the model for the request's parameters, or throws Failure. */
     public interface Route {
-        Object answer(Map<String, String> params, Player player) throws Failure;
+        Object answer(Map<String, String> params, Player player) throws Failure, org.json.JSONException;
     }
 
     /** An error answer: a non-zero status with its message. */

@@ -18,7 +18,7 @@ import chicken.db.ChickenDbOpenHelper;
 
 import lifecycle.ActivityLifecycleTracker;
 
-import wxpay.PaymentManager;
+import service.AdManager2;
 import app.reward2.ApiCallback;
 import window.WindowHelper;
 
@@ -153,7 +153,7 @@ public class RaiseChickenApplication extends BaseApplication {
         // initialised, so ApiCallback already holds it when they start.
         int abtestTab = NumberFormats.parseIntFromAppPrefs("ABTEST_MISSION_TYPE_3");
         ApiCallback.getInstance().loadConfig(abtestTab);
-        PaymentManager.getInstance().init();
+        AdManager2.getInstance().init();
 
         WindowHelper.getInstance().initialize();
         getSeed();
