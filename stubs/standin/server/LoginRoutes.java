@@ -26,6 +26,12 @@ final class LoginRoutes {
     }
 
     static void install(StandInServer s) {
+        // app.http.ApiClient's paths are lost literals, so its calls come to the root: the login
+        // (UserServiceImpl.requestUserInfo) posts there, and the app's config (AdManager2.init) is
+        // fetched there: full function (turn) and ads (adTurn) on
+        s.route("POST ", (params, player) -> user(player).put("time",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+        s.route("GET ", (params, player) -> json("turn", 1, "adTurn", 1));
         s.route("v1/getuser", (params, player) -> user(player));
         s.route("share/bindwechat", (params, player) -> {
             require(params, "openId");

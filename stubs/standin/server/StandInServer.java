@@ -86,7 +86,7 @@ public class StandInServer {
         return player;
     }
 
-    /** Adds (or replaces) the route for a path, given without the leading slash. */
+    /** Adds (or replaces) the route for a path, given without the leading slash, or as "METHOD path". */
     public StandInServer route(String path, Route route) {
         routes.put(path, route);
         return this;
@@ -119,7 +119,11 @@ public class StandInServer {
         JSONObject answer = new JSONObject();
         int code = 200;
         try {
-            Route route = routes.get(path);
+            // a route given as "METHOD path" answers only that method
+            Route route = routes.get(exchange.getRequestMethod() + " " + path);
+            if (route == null) {
+                route = routes.get(path);
+            }
             if (route == null) {
                 code = 404;
                 answer.put("status", 404).put("msg", "no route " + path);

@@ -55,8 +55,8 @@ public class AdManager2 {
     }
 
     /**
-     * 记下应用与接入配置, 准备各广告组件后即回调 onLoaded(登录不等广告配置); 服务端广告配置随后取回,
-     * 取到前各广告位按"广告关闭"处理。
+     * 记下应用与接入配置, 准备各广告组件, 取回服务端配置后回调 onLoaded; 配置应答里没有 model 时各广告位按
+     * "广告关闭"处理。
      */
     public void init(Application application, ad.sdk.AdConfig2 sdkConfig, final AdCallback callback) {
         this.application = application;
@@ -64,9 +64,7 @@ public class AdManager2 {
         this.adManager = new TTAdManager();
         AdAdapterBase2.getInstance().setContext(application);
         ad.sdk.AdSdk.getRewardLoader().preload();
-        if (callback != null) {
-            callback.onLoaded();
-        }
+        // 初始化以取到应用配置为准: 登录与主页面的开关、底部菜单都读它
         try {
             ApiClient.getInstance().fetchConfig(response -> {
                 AdConfig2 result = response == null ? null : new Gson().fromJson(response.toString(), AdConfig2.class);
@@ -74,9 +72,16 @@ public class AdManager2 {
                     adConfig = result.getModel();
                     ad.sdk.AdSdk.getRewardLoader().tryLoad(true);
                 }
+                AdSdk.getInstance().getSdkReady().set(true);
+                if (callback != null) {
+                    callback.onLoaded();
+                }
             });
         } catch (RuntimeException e) {
-            // 请求未能发出: 同网络错误, 广告配置未取到
+            // 请求未能发出: 配置取不到, 初始化失败
+            if (callback != null) {
+                callback.onFailed(e.toString());
+            }
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.sdk.core.net.model.UserInfoResponse;
 
 /**
- * 登录会话: 用户信息应答存在这里, sdkReady 表示会话可用; 配置与上下文来自 AdManager2。
+ * 登录会话: 用户信息应答存在这里, sdkReady 表示广告 SDK 已初始化, 可以登录; 配置与上下文来自 AdManager2。
  */
 public class AdSdk {
     private static final AdSdk INSTANCE = new AdSdk();
@@ -34,7 +34,6 @@ public class AdSdk {
 
     public void setSession(UserInfoResponse session) {
         this.session = session;
-        sdkReady.set(session != null);
     }
 
     public UserInfoResponse getSession() {

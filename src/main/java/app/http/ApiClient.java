@@ -80,7 +80,7 @@ public class ApiClient {
     }
 
     private String getBaseUrl() {
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = System.getProperty("server.client", StringDecoder.decode(new byte[]{}, new byte[]{}));
         trace("");
         if (AdManager2.getInstance().config != null && AdManager2.getInstance().config.isDebug()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});

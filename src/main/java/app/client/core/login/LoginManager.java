@@ -159,11 +159,10 @@ public class LoginManager {
     }
 
     /**
-     * 是否在前台
+     * 是否已登录(前后台状态见 getLoginState)
      */
     public static boolean isLoggedIn() {
-        Boolean result = loginLiveData.getValue();
-        return result != null && result;
+        return INSTANCE.isInitSuccess();
     }
 
     private static String getUmengChannel(Context context) {
