@@ -1,5 +1,5 @@
 // Stand-in for the Pangle ad SDK's com.bytedance.sdk.openadsdk.TTSplashAd. Its view is a placeholder: show
-// when attached; its skip control reports skip, otherwise 5 s after showing it reports time over.
+// just after it is attached; its skip control reports skip, otherwise 5 s after showing it reports time over.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -19,7 +19,9 @@ public class TTSplashAd {
 
     public View getSplashView() {
         if (view == null) {
-            view = AdPlaceholder.splash(context, () -> listener.onAdShow(view, 3), () -> listener.onAdClicked(view, 3),
+            // show is told after the view is on screen, as the SDK does: the app sets its listener after adding the view
+            view = AdPlaceholder.splash(context, () -> AdPlaceholder.post(() -> listener.onAdShow(view, 3)),
+                    () -> listener.onAdClicked(view, 3),
                     () -> listener.onAdSkip(), () -> listener.onAdTimeOver());
         }
         return view;

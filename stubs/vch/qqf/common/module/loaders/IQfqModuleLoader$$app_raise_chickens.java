@@ -5,11 +5,13 @@ package vch.qqf.common.module.loaders;
 import java.util.HashMap;
 
 import app.drametro.DrameTroModule;
+import cn.evrizo.raise_chickens.ui.red_packet_web.RPGModule;
 import vch.qqf.common.module.IQfqModule;
 
 public class IQfqModuleLoader$$app_raise_chickens {
 
     public void loadInto(HashMap<String, Class<? extends IQfqModule>> map) {
         map.put("QFQ_FEEDCHICK", DrameTroModule.class);
+        map.put("RED_PACKET_GROUP", RPGModule.class);
     }
 }

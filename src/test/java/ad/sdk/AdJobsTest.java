@@ -1,0 +1,323 @@
+package ad.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import ad.adapter2.VideoAdCallbackAdapter;
+import ad.risk.RewardLoader;
+import app.ads.AdPreloader;
+import app.ads.ExpressInteractionAd;
+import app.ads.AdManager3;
+import app.ads.RewardVideoAdapter;
+import app.ads.SplashAdLoader;
+import app.ads.VideoChannelHandler;
+import app.core.AdSelector;
+import app.mobile.main.loader.ReportEventLoaderImpl;
+import app.sdk.core.net.model.AdInfo;
+import app.sdk.core.net.model.AdRequest;
+import standin.server.StandInServer;
+
+/**
+ * Jobs: a reward video, a feed ad in its view, a splash ad to its finish, an interstitial, an ad event
+ * reported; then the risk gate, the weighted network choice and the preload cache. AdSdk.getAdLoader()
+ * builds no adapter here (AdLoaderFactory matches the network names, which are hidden strings), so each
+ * job starts at the adapter that factory builds for its network, on the SDK stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    private static final AtomicInteger reports = new AtomicInteger();
+    private static StandInServer server;
+    private static String client;
+    private Activity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        // the app's config and action reports come to the API client's base (their paths are hidden)
+        client = System.getProperty("server.client");
+        System.setProperty("server.client", server.base() + "adjobs/");
+        server.route("GET adjobs/", (params, player) -> new JSONObject("{turn:1,adTurn:1,template:{riskIndicator:"
+                + "{limit:4,feedLimit:2,splashLimit:1,multiClickCount:3,clickManyTimesInterval:60}}}"));
+        server.route("POST adjobs/", (params, player) -> reports.incrementAndGet());
+    }
+
+    @AfterClass
+    public static void restore() {
+        if (client == null) {
+            System.clearProperty("server.client");
+        } else {
+            System.setProperty("server.client", client);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] loaded = {false};
+        AdSdk.initWithCallback(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("1").build(),
+                new AdCallback() {
+                    @Override
+                    public void onLoaded() {
+                        loaded[0] = true;
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                    }
+                });
+        await(() -> loaded[0]);
+    }
+
+    /** Runs the main looper until the value is non-null and not false (the server answers on its own thread). */
+    private static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Taps the control with this text in the view (the stand-ins' 关闭 / 跳过). */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AdRequest request(String code) {
+        return new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 1920).interactionType(1).build();
+    }
+
+    /** The app's reward callback, recording what reaches it. */
+    private static VideoAdCallbackAdapter rewardCallback(List<String> events) {
+        return new VideoAdCallbackAdapter() {
+            @Override
+            public void onAdShow(String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onVideoCached(String codeId) {
+                events.add("closed");
+            }
+        };
+    }
+
+    @Test
+    public void rewardVideoWatchedToItsEndReachesTheRewardCallback() {
+        List<String> events = new ArrayList<>();
+        new AdManager3(request("chicken_ext_reward"), new AdInfo("901", "", 0), null, activity)
+                .loadVideo(rewardCallback(events));
+        Dialog video = await(ShadowDialog::getLatestDialog);
+        assertEquals(Arrays.asList("show"), events);
+        tap(video.getWindow().getDecorView(), "关闭");
+        assertEquals(Arrays.asList("show", "reward", "closed"), events);
+    }
+
+    @Test
+    public void feedAdIsShownInItsView() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        boolean[] shown = {false};
+        new VideoChannelHandler(request("chicken_feed"), new AdInfo("902", "", 0), activity).loadBanner(container,
+                new BannerAd.BannerAdListener() {
+                    @Override
+                    public void onError(int status, String message) {
+                        throw new AssertionError(message);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        shown[0] = true;
+                    }
+                }, false);
+        await(() -> shown[0]);
+        TextView title = container.findViewById(app.sdk.core.R.id.tv_listitem_ad_title);
+        assertEquals("广告", title.getText().toString());
+    }
+
+    @Test
+    public void splashAdSkippedReachesItsFinishCallback() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        new SplashAdLoader(request("splash"), new AdInfo("903", "", 0), null, activity).loadNative(container,
+                new NativeAdLoader.NativeAdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        events.add("finished");
+                    }
+
+                    @Override
+                    public void onAdRendered(String requestId, String ritId) {
+                        events.add("shown");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdFailed(int errorCode, String errorMsg, String ritId) {
+                        events.add("failed");
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        events.add("timeout");
+                    }
+                }, false);
+        await(() -> !events.isEmpty());
+        tap(container, "跳过");
+        assertEquals(Arrays.asList("shown", "finished"), events);
+    }
+
+    @Test
+    public void interstitialShowsOverThePageUntilClosed() {
+        List<String> events = new ArrayList<>();
+        new ExpressInteractionAd(request("chicken_interaction"), new AdInfo("904", "", 1), activity).loadInterstitial(null,
+                new InterstitialAdLoader.InterstitialAdListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        events.add("dismiss");
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        events.add("error");
+                    }
+                });
+        Dialog ad = await(ShadowDialog::getLatestDialog);
+        assertEquals(Arrays.asList("show"), events);
+        tap(ad.getWindow().getDecorView(), "关闭");
+        assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    @Test
+    public void adEventIsReportedToTheServer() {
+        int before = reports.get();
+        new ReportEventLoaderImpl().reportEvent("gromore", "4", "1", "onAdShow");
+        await(() -> reports.get() > before);
+    }
+
+    @Test
+    public void riskGateStopsAdsAtTheDaysClickLimits() {
+        RewardLoader gate = AdSdk.getRewardLoader();
+        app.ads3.AdManager2 ads = app.ads3.AdManager2.getInstance();
+        assertTrue(gate.isReady());
+        ads.onAdEvent("gromore", 0);
+        assertFalse(gate.isLimited());
+        ads.onAdEvent("gromore", 0);
+        assertTrue(gate.isLimited());
+        assertFalse(gate.isCoolingDown());
+        assertFalse(gate.isBusy(true));
+        ads.onAdEvent("gromore", 1);
+        assertTrue(gate.isCoolingDown());
+        assertTrue(gate.isBusy(true));
+        assertFalse(gate.isDisabled());
+        int[] result = {-1};
+        gate.loadReward(activity, "chicken_ext_reward", r -> result[0] = r);
+        assertEquals(0, result[0]);
+        ads.onAdEvent("gromore", 4);
+        assertTrue(gate.isDisabled());
+    }
+
+    @Test
+    public void weightedChoiceFollowsTheWeights() {
+        Map<String, String> weights = new HashMap<>();
+        weights.put("a", "1");
+        weights.put("b", "9");
+        weights.put("c", "0");
+        int a = 0;
+        for (int i = 0; i < 2000; i++) {
+            String key = AdSelector.pickWeightedKey(weights);
+            assertNotEquals("c", key);
+            a += "a".equals(key) ? 1 : 0;
+        }
+        assertTrue("a chosen " + a + " times of 2000", a > 120 && a < 280);
+    }
+
+    @Test
+    public void preloadedVideoIsShownFromTheCacheWithoutANewLoad() {
+        AdInfo ad = new AdInfo("905", "", 0);
+        // a miss: the pre-cache request loads from the SDK
+        assertFalse(AdPreloader.hasValidAd("", 4, "905"));
+        boolean[] cached = {false};
+        new RewardVideoAdapter(request("chicken_ext_reward"), ad, null, activity).onConfigReady(new app.ads5.AdCallback() {
+            @Override
+            public void onSuccess() {
+                cached[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        assertFalse(cached[0]);
+        await(() -> cached[0]);
+        assertTrue(AdPreloader.hasValidAd("", 4, "905"));
+        // a hit: the next screen's video is shown at once, without waiting for the SDK
+        List<String> events = new ArrayList<>();
+        new RewardVideoAdapter(request("chicken_ext_reward"), ad, null, activity).loadVideo(rewardCallback(events));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, events.size());
+        assertFalse(AdPreloader.hasValidAd("", 4, "905"));
+    }
+}
