@@ -2,8 +2,6 @@
 // skipped.
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 import org.json.JSONObject;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -17,13 +15,10 @@ public class AdManager {
     }
 
     /**
-     * A position without a code is skipped, and so is every position while the app has handed over
-     * teenager mode in its custom config (LoginManager puts "teenagerMode" there).
+     * Every position is skipped while the app has handed over teenager mode in its custom config
+     * (LoginManager puts "teenagerMode" there).
      */
     public boolean isIgnoreAd(String adCode) {
-        if (TextUtils.isEmpty(adCode)) {
-            return true;
-        }
         QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
         JSONObject custom = info != null ? info.getCustomConfig() : null;
         return custom != null && custom.optBoolean("teenagerMode");

@@ -1,0 +1,90 @@
+package cn.evrizo.raise_chicken_lib.activity_dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import chicken.feed.WeightManager;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import standin.server.StandInServer;
+import vch.qfq.raise_chicken_lib.R;
+
+/** Job: the quiz. The award page fetches a question from the game server; a right answer is awarded after a video. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChickServer.NetworkPick.class)
+public class QuizTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChickServer.start();
+        ChickServer.startAds(server);
+        server.player().weight = 30;
+        IndexData index = new IndexData();
+        index.setWeight(30);
+        index.setAwardweight(50);
+        WeightManager.getInstance().setIndexData(index);
+        MMKV.defaultMMKV().encode("localAnswerIndex", 5); // past the bundled questions: online ones
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the award page, takes the challenge and opens the question the server sent. */
+    private AnswerActivityDialog openQuestion() {
+        AnswerAwardActivityDialog award = Robolectric.buildActivity(AnswerAwardActivityDialog.class).setup().get();
+        award.findViewById(R.id.iv_challenge).performClick();
+        Intent next = ChickServer.await(() -> shadowOf(award).getNextStartedActivity());
+        assertEquals(AnswerActivityDialog.class.getName(), next.getComponent().getClassName());
+        AnswerActivityDialog quiz = Robolectric.buildActivity(AnswerActivityDialog.class, next).setup().get();
+        assertEquals("鸡蛋是哪种动物下的?", ((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
+        return quiz;
+    }
+
+    @Test
+    public void rightAnswerIsAwardedAfterTheVideo() {
+        AnswerActivityDialog quiz = openQuestion();
+        assertEquals("A  鸡", ((TextView) quiz.findViewById(R.id.tv_answer_one)).getText().toString());
+
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        ChickServer.watchVideo();
+        Intent next = ChickServer.await(() -> shadowOf(quiz).peekNextStartedActivity());
+
+        assertEquals(ExtraRPAccountActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("missionType", 0));
+        assertEquals(31, server.player().weight);
+        ExtraRPAccountActivityDialog account = Robolectric.buildActivity(ExtraRPAccountActivityDialog.class, next).setup().get();
+        assertEquals("0.1", ((TextView) account.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void wrongAnswerPointsAtTheRightOneWithoutAward() {
+        AnswerActivityDialog quiz = openQuestion();
+
+        quiz.findViewById(R.id.cl_answer_two).performClick();
+
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.lottie_finger).getVisibility());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.iv_result_two).getVisibility());
+        assertNull(shadowOf(quiz).peekNextStartedActivity());
+        assertFalse(quiz.isFinishing());
+        assertEquals(30, server.player().weight);
+    }
+}
