@@ -74,7 +74,8 @@ public class AccountJobsTest {
         LoginManager.getInstance().getSessionConfig().setEnabled(true);
         LoginManager.getInstance().initSdk((Application) app);
         await(() -> LoginManager.isLoggedIn() && UserCenterViewModel.getInstance().getUserInfo() != null
-                && UserCenterViewModel.getInstance().getUserInfo().isWechatBound());
+                && UserCenterViewModel.getInstance().getUserInfo().isWechatBound()
+                && QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success"));
         assertEquals("10001", UserCenterViewModel.getInstance().getUserInfo().userId);
         assertEquals(1, server.player().wechatBound);
         assertTrue(ObservableFlag.getInstance().isEnabled());
