@@ -87,6 +87,18 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BaseMainActivity main = reachMainScreen();
+        // a tap on each bottom tab, as a user would
+        for (int i = 0; i < main.tabBar.getTabSize(); i++) {
+            main.tabBar.setCurPositionWithNotify(i, true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            System.out.println("tab " + i + " shown");
+            picture(main.getWindow().getDecorView(), main.getClass().getSimpleName() + "-tab" + i);
+        }
+    }
+
+    /** Starts the app from its launcher and follows it to the main screen with its bottom tabs. */
+    public BaseMainActivity reachMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + ", server: " + server.base());
         // as on a phone, the manifest's content providers are created as the process starts
@@ -124,6 +136,7 @@ public class AppStart {
         System.out.println("stopped at: " + top.getClass().getName()
                 + (main == null ? "" : ", bottom tabs: " + main.tabBar.getTabSize()));
         assertTrue("the main screen shows its bottom tabs", main != null && !splashShowing() && main.tabBar.getTabSize() > 0);
+        return main;
     }
 
     /** Taps through the splash's real-name or teenager-mode dialog, when one shows on the screen. */

@@ -41,7 +41,7 @@ public class StartUpTest {
     @Test
     public void coldStartReachesMainTabsAndSplashReturnsAfterBackgroundTimeout() throws Exception {
         AppStart run = new AppStart();
-        run.start();
+        run.reachMainScreen();
         ActivityController<? extends Activity> main = run.screens.get(0);
         SplashManager.getInstance().getConfig().setMaxTimeout(0);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
