@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,9 +31,6 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import ad.sdk.VideoAdLoader;
-import app.ads.AdManager3;
-import app.ads4.AdLoaderFactory;
 import app.checkin.dialog.CheckInDialog;
 import app.checkin.dialog.CheckinResultActivity;
 import app.checkin.dialog.NewcomerRewardResultDialog;
@@ -44,26 +39,17 @@ import app.client.core.login.LoginManager;
 import app.newcomer.checkin.NewcomerCheckInManager;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.reward.RewardInfo;
-import app.sdk.core.net.model.AdInfo;
-import app.sdk.core.net.model.AdRequest;
 import app.service.newcomer.NewcomerService;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 import vch.qfq.raise_chickens.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Jobs: the newcomer gift and its result; a check-in doubled through a video; a scheduled re-show. Then the rules. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CheckInTest.NetworkPick.class)
+// the ad network names are hidden strings, so none matches: the video comes from Pangle's stand-in
+@Config(shadows = ChickServer.NetworkPick.class)
 public class CheckInTest {
-
-    /** The ad network names are hidden strings, so none matches: the video comes from Pangle's stand-in. */
-    @Implements(AdLoaderFactory.class)
-    public static class NetworkPick {
-        @Implementation
-        protected static VideoAdLoader createAdLoader(AdInfo ad, AdRequest request, String tag, Activity activity) {
-            return new AdManager3(request, new AdInfo("901", "", 0), tag, activity);
-        }
-    }
 
     private StandInServer server;
     private Activity host;
