@@ -1,5 +1,6 @@
 package ad.sdk;
 
+import static cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Supplier;
 
 import ad.adapter2.VideoAdCallbackAdapter;
 import ad.risk.RewardLoader;
@@ -44,6 +43,7 @@ import app.core.AdSelector;
 import app.mobile.main.loader.ReportEventLoaderImpl;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 
 /**
@@ -82,37 +82,7 @@ public class AdJobsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = {false};
-        AdSdk.initWithCallback(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("1").build(),
-                new AdCallback() {
-                    @Override
-                    public void onLoaded() {
-                        loaded[0] = true;
-                    }
-
-                    @Override
-                    public void onFailed(String msg) {
-                    }
-                });
-        await(() -> loaded[0]);
-    }
-
-    /** Runs the main looper until the value is non-null and not false (the server answers on its own thread). */
-    private static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-        throw new AssertionError("timed out");
+        ChickServer.initAds();
     }
 
     /** Taps the control with this text in the view (the stand-ins' 关闭 / 跳过). */

@@ -1,9 +1,9 @@
 package chicken.feed;
 
+import static cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,13 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
@@ -61,31 +58,13 @@ public class ChickenGameTest {
         server.stop();
     }
 
-    /** Runs the main looper (and its clock) until the value is non-null; the server answers on its own thread. */
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-        fail("timed out");
-        return null;
-    }
-
     /** Opens the game page; once its data is in, the first visible event opens the withdraw dialog. */
     private void openGamePage() {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         host = controller.get();
         fragment = RaiseChickFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Intent first = await(() -> shadowOf(host).getNextStartedActivity());
+        Intent first = awaitTicking(() -> shadowOf(host).getNextStartedActivity());
         assertEquals(WithDrawActivityDialog.class.getName(), first.getComponent().getClassName());
     }
 
@@ -96,7 +75,7 @@ public class ChickenGameTest {
         // plays only a visible drawable): tell it, as a shown window would.
         ((LottieAnimationView) fragment.getView().findViewById(R.id.lottie_chicken_eat)).getDrawable().setVisible(true, false);
         controller.pause().resume();
-        Intent opened = await(() -> shadowOf(host).getNextStartedActivity());
+        Intent opened = awaitTicking(() -> shadowOf(host).getNextStartedActivity());
         assertEquals(FeedSuccessActivityDialog.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, server.player().weight);
         assertEquals(0, server.player().feed);
@@ -109,14 +88,14 @@ public class ChickenGameTest {
         server.player().feed = 0;
         openGamePage();
         fragment.getView().findViewById(R.id.cl_chicken).performClick();
-        Intent opened = await(() -> shadowOf(host).getNextStartedActivity());
+        Intent opened = awaitTicking(() -> shadowOf(host).getNextStartedActivity());
         assertEquals(GetFeedActivityDialog.class.getName(), opened.getComponent().getClassName());
         // today's check-in (1), the free feed and the video feed
         assertEquals("3", ((TextView) fragment.getView().findViewById(R.id.tv_feed_mark)).getText().toString());
 
         GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class, opened).setup().get();
         RecyclerView tasks = dialog.findViewById(R.id.rv_task);
-        await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 3 ? tasks : null);
+        awaitTicking(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 3 ? tasks : null);
         assertEquals(5, ((RecyclerView) dialog.findViewById(R.id.rv_sign)).getAdapter().getItemCount());
     }
 

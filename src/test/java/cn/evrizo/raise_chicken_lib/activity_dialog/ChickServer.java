@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import ad.sdk.AdCallback;
@@ -56,6 +57,11 @@ public final class ChickServer {
     /** Initialises the ad SDK against the server's app config (ads on). */
     static void startAds(StandInServer server) {
         System.setProperty("server.client", server.base());
+        initAds();
+    }
+
+    /** Initialises the ad SDK against the app config at the server.client address. */
+    public static void initAds() {
         boolean[] loaded = {false};
         AdSdk.initWithCallback(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("1").build(),
                 new AdCallback() {
@@ -72,7 +78,7 @@ public final class ChickServer {
     }
 
     /** Runs the main looper until the value is non-null and not false (the server answers on its own thread). */
-    static <T> T await(Supplier<T> value) {
+    public static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -88,6 +94,23 @@ public final class ChickServer {
         }
         fail("timed out");
         return null;
+    }
+
+    /** Runs the main looper (and its clock) until the value is non-null; the server answers on its own thread. */
+    public static <T> T awaitTicking(Supplier<T> value) {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        throw new AssertionError("timed out");
     }
 
     /** Watches the full-screen video placeholder to its end: a tap on its close control. */

@@ -1,7 +1,7 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.record;
 
+import static cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer.awaitTicking;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import chicken.db.ChickenDatabaseHelper;
 import chicken.db.ChickenDbOpenHelper;
@@ -53,23 +50,6 @@ public class ProductionRecordsTest {
                 .getWritableDb()).newSession());
     }
 
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-        fail("timed out");
-        return null;
-    }
-
     private static FragmentActivity host(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -90,7 +70,7 @@ public class ProductionRecordsTest {
         FragmentActivity host = host(page);
         View root = page.getView();
         RecyclerView cards = root.findViewById(R.id.rv_content);
-        await(() -> cards.getAdapter().getItemCount() == 1 ? cards : null);
+        awaitTicking(() -> cards.getAdapter().getItemCount() == 1 ? cards : null);
         assertEquals("50只", text(root, R.id.tv_total_alive));
 
         root.findViewById(R.id.tv_add_chickens).performClick();
@@ -100,13 +80,13 @@ public class ProductionRecordsTest {
         type(shed, R.id.et_shack_name, "一号棚");
         type(shed, R.id.et_chick_count, "30");
         shed.findViewById(R.id.tv_commit).performClick();
-        await(() -> cards.getAdapter().getItemCount() == 2 && "80只".equals(text(root, R.id.tv_total_alive)) ? cards : null);
+        awaitTicking(() -> cards.getAdapter().getItemCount() == 2 && "80只".equals(text(root, R.id.tv_total_alive)) ? cards : null);
 
         cards.scrollToPosition(1);
-        RecyclerView.ViewHolder card = await(() -> cards.findViewHolderForAdapterPosition(1));
+        RecyclerView.ViewHolder card = awaitTicking(() -> cards.findViewHolderForAdapterPosition(1));
         assertEquals("鸡舍：一号棚", text(card.itemView, R.id.tv_shack_name));
         card.itemView.findViewById(R.id.tv_record).performClick();
-        Intent open = await(() -> shadowOf(host).getNextStartedActivity());
+        Intent open = awaitTicking(() -> shadowOf(host).getNextStartedActivity());
         CreateChickenShackRecordActivity record = Robolectric.buildActivity(CreateChickenShackRecordActivity.class, open).setup().get();
         type(record, R.id.et_alive_count, "29");
         type(record, R.id.et_loss, "1.5");
@@ -114,12 +94,12 @@ public class ProductionRecordsTest {
         type(record, R.id.et_died, "1");
         record.findViewById(R.id.tv_commit).performClick();
 
-        await(() -> "12只".equals(text(root, R.id.tv_egg)) ? root : null);
+        awaitTicking(() -> "12只".equals(text(root, R.id.tv_egg)) ? root : null);
         assertEquals("1只", text(root, R.id.tv_dead));
         assertEquals("1.50千克", text(root, R.id.tv_consumption));
-        await(() -> "79只".equals(text(root, R.id.tv_total_alive)) ? root : null);
+        awaitTicking(() -> "79只".equals(text(root, R.id.tv_total_alive)) ? root : null);
         RecyclerView rows = card.itemView.findViewById(R.id.rv_content);
-        await(() -> rows.getAdapter().getItemCount() == 1 ? rows : null);
+        awaitTicking(() -> rows.getAdapter().getItemCount() == 1 ? rows : null);
     }
 
     @Test
@@ -127,7 +107,7 @@ public class ProductionRecordsTest {
         VerifyLocalHtmlFragment guide = new VerifyLocalHtmlFragment();
         FragmentActivity host = host(guide);
         RecyclerView list = guide.getView().findViewById(R.id.rv_content);
-        RecyclerView.ViewHolder row = await(() -> list.findViewHolderForAdapterPosition(0));
+        RecyclerView.ViewHolder row = awaitTicking(() -> list.findViewHolderForAdapterPosition(0));
         assertEquals("育雏", text(row.itemView, R.id.tv_title));
         row.itemView.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
