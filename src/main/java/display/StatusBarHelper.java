@@ -1,39 +1,34 @@
 package display;
 
 import android.os.Build;
-import android.view.DisplayCutout;
 import android.view.Window;
-import android.view.WindowInsets;
+
+import app.cutout.NotchHandlerBase;
+import app.notch.NotchApi28;
+import app.notch.NotchFallback;
+import app.ui.helper.ScreenUtils2;
 
 /**
- * 状态栏与刘海高度
+ * 状态栏与刘海高度：刘海交给系统版本对应的刘海适配类。
  */
 public class StatusBarHelper {
     private static final StatusBarHelper INSTANCE = new StatusBarHelper();
+
+    private final NotchHandlerBase notch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new NotchApi28() : new NotchFallback();
 
     public static StatusBarHelper getInstance() {
         return INSTANCE;
     }
 
-    private DisplayCutout cutoutOf(Window window) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            return null;
-        }
-        WindowInsets insets = window.getDecorView().getRootWindowInsets();
-        return insets == null ? null : insets.getDisplayCutout();
-    }
-
     public boolean hasCutout(Window window) {
-        return cutoutOf(window) != null;
+        return notch.hasNotch(window);
     }
 
     public int getCutoutHeight(Window window) {
-        DisplayCutout cutout = cutoutOf(window);
-        return cutout == null ? 0 : cutout.getSafeInsetTop();
+        return notch.notchHeight(window);
     }
 
     public int getStatusBarHeight(Window window) {
-        int id = window.getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? window.getContext().getResources().getDimensionPixelSize(id) : 0;
+        return ScreenUtils2.getStatusBarHeight(window.getContext());
     }
 }

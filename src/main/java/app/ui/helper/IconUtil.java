@@ -2,23 +2,21 @@ package app.ui.helper;
 
 import android.content.Context;
 
+import vch.qqf.common.utils.QfqResourceUtil;
+
 /**
  * 按名称查找应用包内的资源 id, 找不到时为 0。
  */
 public class IconUtil {
-    private static int find(Context context, String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
-    }
-
     public static int findResourceId(Context context, String name) {
-        return find(context, name, "mipmap");
+        return QfqResourceUtil.getMipmapId(context, name);
     }
 
     public static int findDrawableId(Context context, String name) {
-        return find(context, name, "drawable");
+        return QfqResourceUtil.getDrawableId(context, name);
     }
 
     public static int getStringResId(Context context, String name) {
-        return find(context, name, "string");
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
     }
 }

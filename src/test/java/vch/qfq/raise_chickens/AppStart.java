@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import java.io.File;
@@ -50,8 +51,8 @@ import standin.server.StandInServer;
  * README's start command (mvn test -Dtest=AppStart), no test of its own: starts the app in Robolectric
  * the way a phone would. It starts the stand-in server and points the app's server addresses at it,
  * resolves the launcher from the manifest, then follows every screen the app opens (splash, privacy
- * consent, where it agrees, the splash ad) until the main screen shows its bottom tabs, printing each
- * screen it reaches and saving a picture of it under target/screens/.
+ * consent, where it agrees, the splash ad) until the main screen shows its bottom tabs, then taps each tab
+ * and its first job, printing each screen it reaches and saving a picture of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,12 +89,60 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         BaseMainActivity main = reachMainScreen();
-        // a tap on each bottom tab, as a user would
+        View decor = main.getWindow().getDecorView();
+        // a tap on each bottom tab, then on its first job, as a user would: feed the chick, add a shed,
+        // open the first breeding-guide article, open the privacy policy from the user centre
         for (int i = 0; i < main.tabBar.getTabSize(); i++) {
             main.tabBar.setCurPositionWithNotify(i, true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             System.out.println("tab " + i + " shown");
-            picture(main.getWindow().getDecorView(), main.getClass().getSimpleName() + "-tab" + i);
+            picture(decor, main.getClass().getSimpleName() + "-tab" + i);
+            View job = i == 0 ? shown(decor, "cl_chicken") : i == 1 ? shown(decor, "tv_add_chickens")
+                    : i == 2 ? ((ViewGroup) shown(decor, "rv_content")).getChildAt(0) : shownText(decor, "隐私政策");
+            tap(job);
+        }
+    }
+
+    /** The first view shown on the screen with the given id name. */
+    private static View shown(View view, String idName) {
+        if (view.isShown() && view.getId() == view.getResources().getIdentifier(idName, "id", view.getContext().getPackageName())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), idName);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View shownText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(View::isShown).findFirst().orElse(null);
+    }
+
+    /** Taps the view (or the row holding it), follows the screens that opens, then goes back. */
+    private void tap(View view) throws Exception {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        List<Activity> before = new ArrayList<>();
+        screens.forEach(screen -> before.add(screen.get()));
+        System.out.println("tap: " + (view.getId() == View.NO_ID ? view.getClass().getName() : view.getResources().getResourceEntryName(view.getId())));
+        view.performClick();
+        for (int step = 0; step < 50; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            followScreens();
+        }
+        for (int i = screens.size() - 1; i > 0; i--) {
+            if (!before.contains(screens.get(i).get())) {
+                ActivityController<? extends Activity> screen = screens.remove(i);
+                screen.pause().stop().destroy();
+                System.out.println("back from: " + screen.get().getClass().getName());
+            }
         }
     }
 
