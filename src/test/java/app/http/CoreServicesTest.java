@@ -15,12 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ad.adapter.MediationAdLoader;
-import ad.sdk.AdCallback;
-import ad.sdk.AdConfig2;
-import ad.sdk.AdSdk;
 import app.account.ConfigManager;
 import app.account.HttpRequester;
 import app.account.MediaCacheImpl;
@@ -31,6 +27,7 @@ import app.account.WebNavigator;
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
 import app.user.UserCenterViewModel;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
 import service.AdManager2;
 import service.AdService;
@@ -141,18 +138,7 @@ public class CoreServicesTest {
     /** Once the ad SDK is up, a QfqStatistics event goes through SensorsHelper.trackEvent2 to the analytics server (ApiClient's base). */
     @Test
     public void statisticsEventIsPostedToTheAnalyticsServer() throws Exception {
-        boolean[] loaded = {false};
-        AdSdk.initWithCallback(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().appId("core-test").build(), new AdCallback() {
-            @Override
-            public void onLoaded() {
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        });
-        waitFor(() -> loaded[0]);
+        ChickServer.initAds();
         AtomicInteger posts = new AtomicInteger();
         server.route("POST events/", (params, player) -> {
             posts.incrementAndGet();
