@@ -2,7 +2,8 @@
  * Stand-in for the chick game server's routes (app.chick.ChickApi on server.game, and reset-coin on
  * server.user.api4): index, feeding, the 5-day feed check-in, feed missions and their awards,
  * red-packet missions and the new-player settings, answered in the beans' JSON shapes from the
- * Player state (feed, weight, counts of what was done). The weight award, ad awards and the quiz are
+ * Player state (feed, weight, counts of what was done), and the red-packet group's money box
+ * (save-pot/detail on server.api.service). The weight award, ad awards and the quiz are
  * WithdrawRoutes'.
  */
 package standin.server;
@@ -49,6 +50,10 @@ final class GameRoutes {
         on(s, "game/chick/chick-hong-bao-mission/chick-hong-bao-mission", (q, p) -> packetMissions(p));
         on(s, "game/chick/np-setting/np-setting", (q, p) -> npSetting(p));
         on(s, "application/reset-coin", (q, p) -> null);
+        on(s, "save-pot/detail", (q, p) -> {
+            long wait = Math.max(0, (p.moneyBoxAt - System.currentTimeMillis()) / 1000);
+            return new JSONObject().put("isCanAward", wait == 0).put("countDownTime", wait);
+        });
     }
 
     static int count(StandInServer.Player p, String key) {

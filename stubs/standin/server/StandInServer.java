@@ -52,12 +52,16 @@ public class StandInServer {
         public int wechatBound;
         public int alipayBound;
         public String inviteCode;
+        /** When the red-packet group's money box may next be opened (epoch ms); till then it counts down. */
+        public long moneyBoxAt;
     }
 
     private static StandInServer running;
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Player player = new Player();
+    /** The app config this server hands out (Home/GetAppJsonConfig); a test may change it. */
+    private final JSONObject appConfig = UserRoutes.appConfig();
     private HttpServer http;
 
     /** Starts the server on a free loopback port (once) and returns it. */
@@ -84,6 +88,10 @@ public class StandInServer {
 
     public Player player() {
         return player;
+    }
+
+    public JSONObject appConfig() {
+        return appConfig;
     }
 
     /** Adds (or replaces) the route for a path, given without the leading slash, or as "METHOD path". */
@@ -135,7 +143,7 @@ public class StandInServer {
                     } catch (Failure failure) {
                         answer.put("status", failure.status).put("msg", failure.getMessage());
                     }
-                    answer.put("ext", new JSONObject().put("coin", player.coin));
+                    answer.put("ext", new JSONObject().put("coin", player.coin).put("cash", player.coin / 10000.0));
                 }
             }
         } catch (org.json.JSONException e) {

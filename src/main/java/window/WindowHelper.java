@@ -1,8 +1,6 @@
 package window;
 
-import org.json.JSONObject;
-
-import service.AdManager2;
+import app.reward2.AdConfig;
 
 /**
  * 弹窗与广告开关: 开关配置来自服务端, checked 记录本次启动是否已展示过开屏前的广告
@@ -11,8 +9,6 @@ public class WindowHelper {
     public static boolean checked;
 
     private static final WindowHelper INSTANCE = new WindowHelper();
-
-    private JSONObject config;
 
     public static WindowHelper getInstance() {
         return INSTANCE;
@@ -23,6 +19,6 @@ public class WindowHelper {
      */
     public void initialize() {
         checked = false;
-        AdManager2.getInstance().requestConfig(json -> config = json);
+        AdConfig.getInstance().fetchConfig();
     }
 }

@@ -30,7 +30,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
 import app.sdk.core.splash.activity.SplashActivity;
+import app.tabs.ConfigHolder;
 import lib.sdk.core.BaseMainActivity;
 import standin.server.StandInServer;
 
@@ -51,7 +51,8 @@ import standin.server.StandInServer;
  * README's start command (mvn test -Dtest=AppStart), no test of its own: starts the app in Robolectric
  * the way a phone would. It starts the stand-in server and points the app's server addresses at it,
  * resolves the launcher from the manifest, then follows every screen the app opens (splash, privacy
- * consent, where it agrees, the splash ad) until the main screen shows its bottom tabs, then taps each tab
+ * consent, where it agrees, the splash ad) until the main screen shows its bottom tabs (of the A/B group the
+ * server gives: standin.abtest.group), then taps each tab
  * and its first job, printing each screen it reaches and saving a picture of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +81,6 @@ public class AppStart {
                 System.setProperty(key, server.base());
             }
         }
-        // the A/B group of the bottom tabs: the local tab list tab1.json
-        JSONObject group = new JSONObject();
-        group.put("parameters", "tab1");
-        server.route("v1/abtest", (params, player) -> group);
     }
 
     @Test
@@ -91,14 +88,18 @@ public class AppStart {
         BaseMainActivity main = reachMainScreen();
         View decor = main.getWindow().getDecorView();
         // a tap on each bottom tab, then on its first job, as a user would: feed the chick, add a shed,
-        // open the first breeding-guide article, open the privacy policy from the user centre
+        // open the first breeding-guide article, open the privacy policy from the user centre, and in
+        // the 红包 group open the money box
         for (int i = 0; i < main.tabBar.getTabSize(); i++) {
             main.tabBar.setCurPositionWithNotify(i, true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            System.out.println("tab " + i + " shown");
+            String tab = ConfigHolder.getInstance().getModules().get(i).getConfig().getName();
+            System.out.println("tab " + i + " shown: " + tab);
             picture(decor, main.getClass().getSimpleName() + "-tab" + i);
-            View job = i == 0 ? shown(decor, "cl_chicken") : i == 1 ? shown(decor, "tv_add_chickens")
-                    : i == 2 ? ((ViewGroup) shown(decor, "rv_content")).getChildAt(0) : shownText(decor, "隐私政策");
+            View job = tab.equals("QFQ_FEEDCHICK") ? shown(decor, "cl_chicken")
+                    : tab.equals("QFQ_FEEDCHICK_FARM") ? shown(decor, "tv_add_chickens")
+                    : tab.equals("QFQ_FEEDCHICK_GUIDE") ? ((ViewGroup) shown(decor, "rv_content")).getChildAt(0)
+                    : tab.equals("RED_PACKET_GROUP") ? shown(decor, "money_box_pnl") : shownText(decor, "隐私政策");
             tap(job);
         }
     }

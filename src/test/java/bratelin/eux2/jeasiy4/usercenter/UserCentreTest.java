@@ -2,7 +2,6 @@ package bratelin.eux2.jeasiy4.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +30,7 @@ import vch.qfq.raise_chickens.R;
 public class UserCentreTest {
 
     @Test
-    public void mineTabShowsTheBalanceFromTheServer() throws Exception {
+    public void mineTabShowsTheBalanceAndCashFromTheServer() throws Exception {
         StandInServer server = StandInServer.start();
         System.setProperty("server.user.main", server.base());
         server.player().coin = 4321;
@@ -44,7 +43,8 @@ public class UserCentreTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        assertTrue(money.getText().toString(), money.getText().toString().startsWith("4321 ≈"));
+        // the cash part is the coins' worth, 10000 coins a yuan
+        assertEquals("4321 ≈ 0.4321元", money.getText().toString());
     }
 
     @Test

@@ -19,10 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.reward2.AdConfig;
 import chicken.feed.WeightManager;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import standin.server.StandInServer;
 import vch.qfq.raise_chicken_lib.R;
+import window.WindowHelper;
 
 /** Job: the quiz. The award page fetches a question from the game server; a right answer is awarded after a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,7 @@ public class QuizTest {
         server = ChickServer.start();
         ChickServer.startAds(server);
         server.player().weight = 30;
+        // the game index: the weight and the award weight the server's weight award pays at
         IndexData index = new IndexData();
         index.setWeight(30);
         index.setAwardweight(50);
@@ -57,6 +60,19 @@ public class QuizTest {
         AnswerActivityDialog quiz = Robolectric.buildActivity(AnswerActivityDialog.class, next).setup().get();
         assertEquals("鸡蛋是哪种动物下的?", ((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
         return quiz;
+    }
+
+    @Test
+    public void awardPageShowsTheAmountOfTheConfigRatioAtTheChicksWeight() {
+        // after consent the app fetches the app config: ratios 0.5,0.4,0.3,0.2,0.1, one per tenth of 50
+        System.setProperty("server.user.v2", server.base());
+        WindowHelper.getInstance().initialize();
+        ChickServer.await(() -> AdConfig.getInstance().getWeightGainProportion());
+
+        AnswerAwardActivityDialog award = Robolectric.buildActivity(AnswerAwardActivityDialog.class).setup().get();
+
+        // weight 30 is in the fourth band (0.2), twice: 0.4, shown in yuan divided by ten
+        assertEquals("0.04", ((TextView) award.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
