@@ -143,7 +143,7 @@ public class StandInServer {
                     } catch (Failure failure) {
                         answer.put("status", failure.status).put("msg", failure.getMessage());
                     }
-                    answer.put("ext", new JSONObject().put("coin", player.coin).put("cash", player.coin / 10000.0));
+                    answer.put("ext", new JSONObject().put("coin", player.coin).put("cash", player.coin / WithdrawRoutes.COINS_PER_YUAN));
                 }
             }
         } catch (org.json.JSONException e) {

@@ -1,9 +1,9 @@
 /*
  * Stand-in routes of the app's user server for the user centre (app.user.UserCenterViewModel,
  * bratelin.eux2.jeasiy4.usercenter.UserCenterFragment2): the balance refresh "v1/blank", whose answer
- * is only the envelope's "ext" (the Player's balances, which StandInServer adds to every answer), and
- * the task banners "v1/OtherTabs" of the asked tab, of which this server offers none, and the app
- * config "Home/GetAppJsonConfig" (app.config.AppConfigManager), and the A/B group "v1/abtest"
+ * is only the envelope's "ext" (the Player's balances, which StandInServer adds to every answer); the
+ * task banners "v1/OtherTabs" of the asked tab, of which this server offers none; the app config
+ * "Home/GetAppJsonConfig" (app.config.AppConfigManager); and the A/B group "v1/abtest"
  * (abtest.AbTestClient): the group the setting standin.abtest.group names, tab1 by default (the bottom
  * tabs of local_tab/tab1.json). The user profile "v1/getuser" is in LoginRoutes.
  */

@@ -14,7 +14,9 @@ import java.util.Map;
 
 final class WithdrawRoutes {
 
-    /** Balance withdraw options in coins (10000 coins = 1 yuan), each once. */
+    /** Coins to the yuan. */
+    static final double COINS_PER_YUAN = 10000;
+    /** Balance withdraw options in coins, each once. */
     static final int[] BALANCE_COINS = {3000, 10000, 50000};
     /** The mission ball (newcomer withdraw), once. */
     static final int MISSION_COIN = 3000;
@@ -53,7 +55,7 @@ final class WithdrawRoutes {
     private static Object withdrawList(StandInServer.Player player) throws JSONException {
         JSONArray list = new JSONArray();
         for (int coin : BALANCE_COINS) {
-            list.put(new JSONObject().put("text", coin / 10000.0 + "元").put("coin", coin)
+            list.put(new JSONObject().put("text", coin / COINS_PER_YUAN + "元").put("coin", coin)
                     .put("remain", count(player, "wd" + coin) > 0 ? 0 : 1)
                     .put("additional", new JSONObject().put("flag", "wd" + coin)));
         }
