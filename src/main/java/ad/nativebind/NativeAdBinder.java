@@ -295,7 +295,8 @@ public class NativeAdBinder {
                 // A tagged view that is not a TTNativeAdView is moved into a new TTNativeAdView.
                 // The tag moves to the wrapper so that lookups by tag return the wrapper, not the
                 // inner view.
-                oriView.removeView(tagView);
+                ViewGroup tagParent = (ViewGroup) tagView.getParent();
+                tagParent.removeView(tagView);
                 tagView.setVisibility(View.VISIBLE);
                 // The tag is cleared on the inner view so only the wrapper matches the container
                 // tag.
@@ -304,7 +305,7 @@ public class NativeAdBinder {
                 FrameLayout ttNativeAdView = new TTNativeAdView(activity);
                 ttNativeAdView.addView(tagView);
                 ttNativeAdView.setTag(BaseApp.instance.getResources().getString(containerTagRidFinal));
-                oriView.addView(ttNativeAdView);
+                tagParent.addView(ttNativeAdView);
             }
         }
         return containerTagRidFinal;
