@@ -17,6 +17,8 @@ public interface KsNativeAd extends BaseKSAd {
 
     String getAdSourceLogoUrl(int type);
 
+    String getAppIconUrl();
+
     String getAppName();
 
     long getAppPackageSize();
