@@ -92,7 +92,7 @@ public class CanvasRenderer extends BaseRenderer{
      * given.
      */
     public void drawBadge(DisplayItem displayEntry, Canvas canvas, AdSlot2 zone) {
-        CharSequence text = displayEntry.label;
+        CharSequence text = displayEntry.label == null ? "" : displayEntry.label;
         compareKeys("ffbic", "dbifqli");
         StaticLayout textLayout = new StaticLayout(
                 text, textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(text, textPaint)),
