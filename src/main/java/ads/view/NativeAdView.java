@@ -84,8 +84,10 @@ public class NativeAdView extends TTNativeAdView {
         typedArray.recycle();
 
         // layoutId must name a real layout. The attribute defaults to 0, so a view declared
-        // without it fails here.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // without it inflates nothing here.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
