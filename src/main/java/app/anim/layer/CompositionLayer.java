@@ -130,7 +130,8 @@ public class CompositionLayer extends BaseLayer {
                     timeRemapping.setValueCallback(null);
                 }
             } else {
-                timeRemapping = new ValueCallbackKeyframeAnimation<>(callback);
+                //noinspection unchecked
+                timeRemapping = new ValueCallbackKeyframeAnimation<>((ValueCallback<Float>) callback);
                 timeRemapping.addUpdateListener(this);
                 addAnimation(timeRemapping);
             }
