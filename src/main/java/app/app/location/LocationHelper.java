@@ -170,7 +170,8 @@ public class LocationHelper {
         if (!isLocationEnabled(context)) {
             return "NO_GPS";
         }
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final Context appContext = context.getApplicationContext();
+        LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
         String locationProvider = "";
         // Only enabled providers are listed, and GPS is preferred over network.
@@ -197,11 +198,11 @@ public class LocationHelper {
                             // Check, then re-check inside the lock, so concurrent callbacks
                             // resolve and store the first address only once. Updates stop as soon
                             // as a stored address exists.
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"))) {
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, "first_location_address"))) {
                                 synchronized (lock) {
-                                    String s = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String s = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(s)) {
-                                        s = resolveAddress(context, argLocation);
+                                        s = resolveAddress(appContext, argLocation);
                                     }
                                     if (!TextUtils.isEmpty(s) && locationManager != null && locationListener != null) {
                                         locationManager.removeUpdates(locationListener);
