@@ -42,7 +42,7 @@ public class AlipayAuth implements AuthService {
      */
     private final String TAG = AlipayAuth.class.getSimpleName();
     /**
-     * Shared by all instances. It is created lazily in startZfbAuth2 and receives the AuthTask
+     * Shared by all instances. It is created anew in each startZfbAuth2 call and receives the AuthTask
      * result map posted by the background thread.
      */
     private static Handler mainHandler;
@@ -52,8 +52,8 @@ public class AlipayAuth implements AuthService {
     private String appId;
     private String pid;
     /**
-     * Shared across instances and built only once. Later sign responses start a new thread on this
-     * same Runnable.
+     * Shared across instances and rebuilt for each sign response, which then starts a new thread
+     * on it.
      */
     private static Runnable pendingRunnable;
 
@@ -389,7 +389,7 @@ public class AlipayAuth implements AuthService {
 
                             @Override
                             public void onResponse(JSONObject object) {
-                                Log.e(TAG, "onResponse: sign" + object.toString());
+                                Log.e(TAG, "onResponse: sign" + object);
                                 try {
                                     String sign = "";
                                     if (object != null && object.optInt("status") == 0) {
@@ -408,11 +408,9 @@ public class AlipayAuth implements AuthService {
                                         authInfo = authInfo + "&sign=" + sign;
                                         Log.e(TAG, "startZfbAuth()>> sign:" + authInfo);
 
-                                        if (getPendingRunnable() == null) {
-                                            setPendingRunnable(() -> {
-                                                runAuthTask(activity);
-                                            });
-                                        }
+                                        setPendingRunnable(() -> {
+                                            runAuthTask(activity);
+                                        });
 
                                         new Thread(getPendingRunnable()).start();
 
@@ -437,7 +435,6 @@ public class AlipayAuth implements AuthService {
         // The handler is created after the request is posted. This still comes before any result,
         // because the result is only sent once the async sign response has arrived and authV2 has
         // returned.
-        if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -487,7 +484,6 @@ public class AlipayAuth implements AuthService {
                     }
                 }
             };
-        }
     }
 
     /**
