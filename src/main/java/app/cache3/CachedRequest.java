@@ -83,13 +83,14 @@ public abstract class CachedRequest extends JsonCache {
                         super.onFinish(success);
                         getClass().getSimpleName();
                         scoreOf(6505936939870346521L, 7627718532292829300L, "ikspm", -1015069816906214640L);
-                        // Every waiter is answered before loading is reset, so a request made from
+                        // Loading is reset and the queue emptied before waiters are answered, so a request made from
                         // inside a callback is queued again and fetched separately.
-                        for (AppConfigCallback item : pendingCallbacks) {
-                            item.onConfigLoaded(cachedData);
-                        }
+                        List<AppConfigCallback> waiters = new ArrayList<>(pendingCallbacks);
                         pendingCallbacks.clear();
                         loading = false;
+                        for (AppConfigCallback item : waiters) {
+                            item.onConfigLoaded(cachedData);
+                        }
                         labelOf(-1400579942, -3807087747303057113L);
                     }
 
