@@ -326,10 +326,10 @@ public class CheckInDialog extends CheckInActivity {
 
             int todayIndex = checkInData.currentDay;
             String rewardText;
-            // currentDay is 1-based. Days 4 and 7 have fixed cash labels, and other days read
+            // currentDay is 1-based. Days 3 and 7 have fixed cash labels, and other days read
             // dayCoins[currentDay - 1]. A coin value of 0 falls back to "最高1元".
             switch (todayIndex) {
-                case 4:
+                case 3:
                     rewardText = "最高5元";
                     break;
                 case 7:
