@@ -76,6 +76,7 @@ public abstract class CheckInActivity extends BaseActivity {
     private void handleCheckInData(CheckInSetting data) {
         // A missing or unsuccessful setting closes the dialog without any message.
         if (data == null || !data.success) {
+            clearPendingCheckIn();
             finish();
             return;
         }
@@ -83,6 +84,7 @@ public abstract class CheckInActivity extends BaseActivity {
         // A valid setting carries exactly one state per day of the week
         if (data.dayStates == null || data.dayStates.size() != 7) {
             ToastHelper.showToast("获取签到数据失败");
+            clearPendingCheckIn();
             finish();
             return;
         }
