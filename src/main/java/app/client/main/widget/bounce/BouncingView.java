@@ -132,7 +132,7 @@ public class BouncingView extends RelativeLayout {
 
         // 检测X轴是否需要交换方向
         float currentX = getX();
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             movingRight = false;
         }
         // The direction flips only on an exact edge hit, which the animator's integer end values
@@ -227,7 +227,7 @@ public class BouncingView extends RelativeLayout {
         constantTrue(false);
         setX(x);
         // movedLength is how far the view has travelled along X since the start of this cycle.
-        int movedLength = totalLength - x;
+        int movedLength = totalLength - (x - movingRange.left);
         if (!movingRight) {
             movedLength = x - (lastX);
         }
@@ -254,7 +254,7 @@ public class BouncingView extends RelativeLayout {
             return;
         }
         // On reaching the top, the view turns downward, and the run restarts the same way.
-        if (moveY <= 0) {
+        if (moveY <= movingRange.top) {
             constantTrue(true);
             bouncingUp = false;
             animator.cancel();
@@ -336,7 +336,7 @@ public class BouncingView extends RelativeLayout {
         constantTrue(true);
 
         if (hideOnPrepared) { // 准备期间先隐藏
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             constantTrue(true);
@@ -348,6 +348,9 @@ public class BouncingView extends RelativeLayout {
                     public void onGlobalLayout() {
                         // The listener is removed first so it runs only once.
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (!active) {
+                            return;
+                        }
                         reveal(BouncingView.this, hideOnPrepared);
                         layoutTag(-516332631, 0.2649200954476585, 0.49917734f);
                     }
@@ -389,21 +392,21 @@ public class BouncingView extends RelativeLayout {
         final int halfHeight = getHeight();
 
         // 宽高超出移动范围处理
-        final int maxX = movingRange.right - halfWidth;
-        final int maxY = movingRange.bottom - halfHeight;
+        final int maxX = movingRange.width() - halfWidth;
+        final int maxY = movingRange.height() - halfHeight;
 
         // 随机设置View的位置
         if (maxX > 0) {
             constantTrue(false);
             // nextInt needs a positive bound, which the maxX > 0 check ensures.
-            int randomX = movingRange.left + random.nextInt(movingRange.right - halfWidth);
+            int randomX = movingRange.left + random.nextInt(maxX);
             setX(randomX);
             String setRandomPositionX = "setRandomPosition x:" + randomX;
         }
         constantTrue(false);
         if (maxY > 0) {
             // nextInt needs a positive bound, which the maxY > 0 check ensures.
-            int randomY = movingRange.top + random.nextInt(movingRange.bottom - halfHeight);
+            int randomY = movingRange.top + random.nextInt(maxY);
             setY(randomY);
             String setRandomPositionY = "setRandomPosition y:" + randomY;
         }
