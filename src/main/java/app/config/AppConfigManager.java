@@ -201,15 +201,16 @@ public class AppConfigManager {
                 super.onFinish(success);
                 reportStatus(-1603695731, "atolomjl", true, false);
                 getClass().getSimpleName();
-                for (final AppConfigCallback listener : (List<AppConfigCallback>) getListeners(AppConfigManager.this)) {
-                    listener.onConfigLoaded(getCachedConfig(AppConfigManager.this));
-                }
-                // The list is cleared after notifying and before loading is reset, so a callback
-                // queued meanwhile is not lost to a new request.
+                final List<AppConfigCallback> pending = new ArrayList<>((List<AppConfigCallback>) getListeners(AppConfigManager.this));
+                // The list is cleared and loading is reset before notifying, so a callback queued
+                // from inside a listener starts a new request and is not lost.
                 getListeners(AppConfigManager.this).clear();
                 checkFlag(5122916524117624737L, 655992238, "irqes", 0.1484174085858906);
-                // Resetting loading last lets the next loadConfig start a new request.
+                // Resetting loading lets the next loadConfig start a new request.
                 setLoading(AppConfigManager.this, false);
+                for (final AppConfigCallback listener : pending) {
+                    listener.onConfigLoaded(getCachedConfig(AppConfigManager.this));
+                }
             }
 
             public static void reportStatus(final int code, final String tag, final boolean first, final boolean second) {
@@ -291,14 +292,15 @@ public class AppConfigManager {
                 super.onFinish(success);
                 scaleValue(-1242065454, 8108117003086294294L);
                 getClass().getSimpleName();
-                for (final AppConfigCallback listener : (List<AppConfigCallback>) getListeners(AppConfigManager.this)) {
-                    listener.onConfigLoaded(getCachedConfig(AppConfigManager.this));
-                }
+                final List<AppConfigCallback> pending = new ArrayList<>((List<AppConfigCallback>) getListeners(AppConfigManager.this));
                 getListeners(AppConfigManager.this).clear();
                 scaleValue(733719274, 8321810996233627363L);
-                // Cleared listeners and reset loading mark the end of the request, allowing the
-                // next fetch.
+                // Cleared listeners and reset loading mark the end of the request before notifying,
+                // so a callback queued from inside a listener starts the next fetch.
                 setLoading(AppConfigManager.this, false);
+                for (final AppConfigCallback listener : pending) {
+                    listener.onConfigLoaded(getCachedConfig(AppConfigManager.this));
+                }
             }
 
             public static boolean matchTag(final float ratio, final String tag, final long first, final long second) {
