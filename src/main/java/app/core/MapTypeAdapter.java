@@ -39,13 +39,18 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String raw = in.nextString();
+                double value = Double.parseDouble(raw);
                 if (value == Math.rint(value) && !Double.isInfinite(value)) {
                     if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
                         return (int) value;
                     }
                     if (value >= Long.MIN_VALUE && value <= Long.MAX_VALUE) {
-                        return (long) value;
+                        try {
+                            return Long.parseLong(raw);
+                        } catch (NumberFormatException e) {
+                            return (long) value;
+                        }
                     }
                 }
                 return value;
