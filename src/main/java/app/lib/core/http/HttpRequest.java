@@ -274,15 +274,15 @@ public class HttpRequest {
 
         /**
          * "statuscode" takes precedence over the configured status key; only a non-zero value
-         * fails. With neither key present the response counts as success. A JSONException here,
-         * for example a non-integer status or a missing "error", is swallowed and also treated as
-         * success.
+         * fails. With neither key present the response counts as success. A missing "error" gives
+         * an empty message; a JSONException here, for example a non-integer status, is reported as
+         * a failure.
          */
         private void handleStatusCode(JSONObject result) throws QfqHttpException {
             try {
                 if (result.has("statuscode")) {
                     if (result.getInt("statuscode") != 0) {
-                        String errorMessage = result.getString("error");
+                        String errorMessage = result.optString("error");
                         throw new QfqHttpException(errorMessage);
                     }
                 } else if (result.has(getKeyName4Status())) {
@@ -296,7 +296,8 @@ public class HttpRequest {
                         throw new QfqHttpException(errorMessage);
                     }
                 }
-            } catch (JSONException ignore) {
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
