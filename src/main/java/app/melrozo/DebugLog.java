@@ -40,6 +40,7 @@ public class DebugLog {
             String method = info[1];
             String line = info[2];
             body = header + cls + "\n" + method + "\n" + line + "\n" + msg;
+            Log.d(tag, body);
         } else {
             return;
         }
