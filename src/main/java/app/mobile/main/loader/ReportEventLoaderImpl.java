@@ -11,7 +11,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
     public void reportEvent(String adPlatform, String adType, String success, String eventName) {
         // The error message is passed as null.
-        reportEvent(null, adPlatform, adType, success, eventName);
+        reportEvent(adPlatform, adType, success, eventName, null);
         sampleRate();
     }
 
