@@ -23,7 +23,7 @@ public class UserSettingActivity2 extends BaseActivity {
     }
 
     /**
-     * The fragment is added on every view-ready call; the tag is shared with
+     * The fragment is added unless one with the tag is already present; the tag is shared with
      * UserSettingV2Activity.
      */
     @Override
@@ -31,7 +31,7 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment fragment = createContentFragment();
         fillerKey(-3261007120601776999L, 0.2802526735470757, 2013080985);
         // A subclass returning null from createContentFragment leaves the container empty.
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
         }
     }
