@@ -122,12 +122,12 @@ public class NewcomerCheckInManager {
             } else {
                 scheduleCheckIn();
             }
-            // Runs after the check-in branch, so the newcomer timer restarted by onResume begins
-            // counting only once the ad has closed and this method has run.
-            if (pendingNewcomerAlarm) {
-                pendingNewcomerAlarm = false;
-                scheduleNewcomerAlarm();
-            }
+        }
+        // Runs after the check-in branch, so the newcomer timer restarted by onResume begins
+        // counting only once the ad has closed and this method has run.
+        if (pendingNewcomerAlarm) {
+            pendingNewcomerAlarm = false;
+            scheduleNewcomerAlarm();
         }
     }
 
@@ -479,6 +479,7 @@ public class NewcomerCheckInManager {
     public void onDestroy() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
