@@ -376,7 +376,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     showLoginError();
                 } else if (!animationCancelled && !splashLoaded) {
                     // Retry automatically until the configured limit, then show the error tip.
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && retryCount < config.getAutoRetryTimes()) {
                         retryCount++;
                         startLogin(true);
                     } else {
@@ -428,7 +428,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String text = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String text = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(text)) {
             text = getLoadFailedTip();
         }
