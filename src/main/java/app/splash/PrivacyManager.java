@@ -112,6 +112,9 @@ public class PrivacyManager {
             formatTrace(0.6553557188162451d, -2030987247136427583L, "olugebf", -1233933552);
             JSONObject json = AppConfigManager.getCachedConfig(AppConfigManager.getInstance());
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), AdSettings.class);
+            if (config != null && config.getExpiredAt() <= System.currentTimeMillis()) {
+                config = null;
+            }
         }
         if (config != null) {
             applyTimeout();
