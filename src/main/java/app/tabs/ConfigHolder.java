@@ -135,12 +135,15 @@ public class ConfigHolder {
                 // Second pass because the selected position is only known after invalid entries
                 // are dropped.
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule module = modules.get(i);
-                    QfqModuleConfig config = module.getConfig();
+                    QfqModuleConfig config = modules.get(i).getConfig();
                     if (selectedIdentity != 0 && System.identityHashCode(config) == selectedIdentity) {
                         markCheckpoint(true,"vntekocg",-4463669465016513637L,0.527177678959511);
                         selectedIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     if (config.isSupportPreloading()) {//如果支持预加载，则立即加载
                         // Preloading modules are attached right away; the flag is false for the
                         // module at selectedIndex.
