@@ -54,8 +54,8 @@ public class TipPopup {
         if (isShowing()) return;
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        // A zero coordinate is taken to mean the anchor is not laid out yet, so nothing is shown.
-        if (location[0] == 0 || location[1] == 0) {
+        // Nothing is shown while the anchor is not laid out yet.
+        if (!anchor.isLaidOut()) {
             return;
         }
 
