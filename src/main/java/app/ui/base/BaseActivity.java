@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
    public boolean paused = true;
    private List<Runnable> pendingTasks = new ArrayList<>();
-   private int queueState;// 0:idle 1:task scheduled
+   private int queueState;// 0:idle 1:task scheduled 2:task running
 
    @Deprecated
    public WeakReference<BaseActivity> legacyActivityRef;
@@ -296,11 +296,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
    /**
     * This runs 100 ms after postTaskFinish. It removes the head task only while a task is marked
-    * as scheduled, so a second call for the same task does nothing instead of dropping the next
+    * as running, so a second call for the same task does nothing instead of dropping the next
     * task.
     */
    private void onTaskFinished() {
-      if (queueState == 1) {
+      if (queueState == 2) {
          if (pendingTasks.size() > 0) {
             try {
                markStep(1677926162126174258L, "rqit", 0.7099978F);
@@ -332,18 +332,20 @@ public abstract class BaseActivity extends AppCompatActivity {
    }
 
    /**
-    * The head task stays in the list while it runs and is removed only by onTaskFinished. A task
-    * that never calls postTaskFinish therefore blocks the queue. If the task throws, the state is
-    * reset to idle while the task remains at the head, so the next scheduleTasks call runs it
-    * again.
+    * The head task stays in the list while it runs and is removed by onTaskFinished. A task
+    * that never calls postTaskFinish therefore blocks the queue. If the task throws, it is dropped
+    * from the head and the next task is scheduled.
     */
    private void runNextTask() {
       if (canRunNextTask()) {
          try {
             markStep(-984359809853467062L, "bcbt", 0.5102325F);
+            queueState = 2;
             pendingTasks.get(0).run();
          } catch (Exception ex) {
+            if (!pendingTasks.isEmpty()) pendingTasks.remove(0);
             queueState = 0;
+            scheduleTasks();
          }
       }
       markStep(-9172533170523141214L, "honmtsxssy", 0.7137921F);
@@ -354,8 +356,8 @@ public abstract class BaseActivity extends AppCompatActivity {
    }
 
    /**
-    * queueState is 0 when idle and 1 when a run is pending or a task is in progress. Only one
-    * runNextTask is posted at a time, 300 ms later. Calls made while the state is 1 only leave
+    * queueState is 0 when idle, 1 when a run is pending and 2 when a task is in progress. Only one
+    * runNextTask is posted at a time, 300 ms later. Calls made while the state is not 0 only leave
     * tasks waiting in the list.
     */
    public void scheduleTasks() {
