@@ -3,6 +3,7 @@ package app.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +155,7 @@ public abstract class BaseFragment extends Fragment {
 
     private static final int STATE_IDLE = 0;
     private static final int STATE_RUNNING = 1;
+    private static final int STATE_STARTED = 2;
 
     private int taskState = STATE_IDLE;
     private List<Runnable> taskList = new ArrayList<>();
@@ -169,11 +171,15 @@ public abstract class BaseFragment extends Fragment {
                 // Runs the head task without removing it; it stays at index 0 until
                 // onTaskFinished, so a task cut off by a visibility loss runs again from the
                 // start.
+                taskState = STATE_STARTED;
                 taskList.get(0).run();
-            } catch (Exception ignored) {
-                // A throwing task leaves the queue IDLE with the task still at the head, so the
-                // next scheduleNextTask runs it again.
+            } catch (Exception e) {
+                // A throwing task is logged and dropped from the head, and the queue moves on to
+                // the next task.
+                Log.w(getClassName(), "queued task failed", e);
+                if (!taskList.isEmpty()) taskList.remove(0);
                 taskState = STATE_IDLE; // 防止异常导致停滞
+                scheduleNextTask();
             }
         }
     }
@@ -185,9 +191,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void onTaskFinished() {
-        // Skipped unless RUNNING, so a finish arriving after canRunTask reset the state removes
-        // nothing.
-        if (taskState == STATE_RUNNING) {
+        // Skipped unless a task has started, so a second finish for the same task, or one arriving
+        // after canRunTask reset the state, removes nothing.
+        if (taskState == STATE_STARTED) {
             try {
                 if (taskList.size() > 0) taskList.remove(0);
             } catch (Exception ignored) {
