@@ -39,7 +39,6 @@ public class ApkInstallUtils {
             }
 
             intent.setDataAndType(mUri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             onInstallStart();
             activity.startActivityForResult(intent, requestCode);
 
