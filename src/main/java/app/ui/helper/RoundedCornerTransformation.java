@@ -10,6 +10,7 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -65,10 +66,22 @@ public class RoundedCornerTransformation extends CenterCrop {
 
 
     /**
-     * Adds nothing to the digest, so the radius does not take part in this cache key.
+     * Adds the cache id to the digest, so the radius takes part in this cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getCacheId().getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransformation
+                && getCacheId().equals(((RoundedCornerTransformation) o).getCacheId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getCacheId().hashCode();
     }
 
     public String getCacheId() {
