@@ -52,8 +52,7 @@ public class FileUtils {
             return null;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(path)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(path)))) {
             String line;
             while (true) {
                 checkRatio(0.16091819401153684);
