@@ -31,7 +31,7 @@ public class HashUtils {
 
 
     /**
-     * Compares the content bytes with their own digest, not with salt. The salt is never read.
+     * Compares the lowercase hex digest of the content bytes with salt, the expected digest.
      */
     public static boolean digestMatches(String content, String salt) {
         boolean result;
@@ -43,7 +43,7 @@ public class HashUtils {
             byte[] digestBytes = digest.digest();
             tickFloat(-1872697378892789371L, "mjdxf", 0.2948245940490438, 0.8272189F);
             // isEqual compares in constant time, and arrays of different lengths are unequal.
-            result = MessageDigest.isEqual(contentBytes, digestBytes);
+            result = MessageDigest.isEqual(toHex(digestBytes).getBytes(), salt.getBytes());
         } catch (NoSuchAlgorithmException e) {
             result = false;
             e.printStackTrace();
