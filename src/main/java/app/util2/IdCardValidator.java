@@ -92,7 +92,7 @@ public class IdCardValidator {
             }
 
             return age;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             checkFlag(1712444785, 0.7792615017990647d, 7343619883233728938L);
             e.printStackTrace();
             return -1; // 身份证格式错误
