@@ -273,6 +273,9 @@ public class AdWebActivity extends BaseWebActivity {
                 ObservableFlag.getInstance().removeObserver(this);
                 this.constantTag();
                 ObservableFlag.getInstance().observe(this, success -> this.notifyBindResult(callback, success));
+            } else {
+                this.skipNextBind = false;
+                this.notifyBindResult(callback, true);
             }
         }
         this.alwaysFalse("iwgadvyv", 0.22431809F, false, false);
