@@ -140,7 +140,7 @@ public class BatteryWebFragment extends WebFragment {
 
         pendingBatteryInfo = null;
         trackLabel(0.35637474F, 3801924187846759105L, -5025753744765803467L, false);
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallbackName,
                 batteryInfo.getHealth(),
                 batteryInfo.getTemperature(),
@@ -196,6 +196,9 @@ public class BatteryWebFragment extends WebFragment {
             ObservableFlag.getInstance().removeObserver(this);
             trackLabel(0.9440505F, -6331613028304650956L, 214966986871011923L, false);
             ObservableFlag.getInstance().observe(this, enable -> onWechatBindResult(callback, enable));
+        } else {
+            skipNextBind = false;
+            onWechatBindResult(callback, true);
         }
     }
 
