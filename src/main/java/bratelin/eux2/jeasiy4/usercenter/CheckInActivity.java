@@ -444,8 +444,8 @@ public class CheckInActivity extends AppCompatActivity {
 
 
                             JSONObject mutipleObj = response.optJSONObject("mutiple");
-                            int numb = mutipleObj.optInt("mutiple");
-                            String key = mutipleObj.optString("key");
+                            int numb = mutipleObj == null ? 0 : mutipleObj.optInt("mutiple");
+                            String key = mutipleObj == null ? "" : mutipleObj.optString("key");
 
                             sendCheckinStat(coinCount, "签到成功");
 
@@ -510,9 +510,9 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        // The auto run claims only when the countdown is zero. Otherwise it records the stat and
+        // The auto run claims only when a claim is available. Otherwise it records the stat and
         // nothing else.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             sendCheckinStat(0, "红包签到点击");
             checkInPacket();
         } else {
