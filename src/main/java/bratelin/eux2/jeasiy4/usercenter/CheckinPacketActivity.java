@@ -47,7 +47,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     /**
      * This static flag is set while the dialog is up. It is cleared once the video result arrives,
-     * whether or not it succeeded.
+     * whether or not it succeeded, or when the dialog is destroyed.
      */
     public static boolean checkinActive = false;
 
@@ -84,7 +84,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     spannableStringBuilder.append("最高" + String.valueOf(coin) + "金币");
                     topCount = 2 + String.valueOf(coin).length();
                 } catch (Exception e) {
-
+                    spannableStringBuilder.append("最高1元");
                 }
             } else {
                 spannableStringBuilder.append("最高1元");
@@ -217,6 +217,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        checkinActive = false;
         super.onDestroy();
     }
 
