@@ -11,6 +11,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -329,6 +331,12 @@ public class ChickenFeedPresenter {
         if (owner == null) {
             return;
         }
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && missionTimer != null) {
+                missionTimer.cancel();
+                missionTimer = null;
+            }
+        });
         // 余额
         UserCenterViewModel.getInstance().observeResult(owner, new Observer<ApiResponse<WalletInfo>>() {
             @Override
