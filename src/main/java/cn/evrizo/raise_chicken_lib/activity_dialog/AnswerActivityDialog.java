@@ -130,8 +130,12 @@ public class AnswerActivityDialog extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // This reads the answer list without the size check that populateView applies.
-        CustomAnswerBean.AnswerData answerData = answerBean.getData().get(position);
+        // This reads the answer list only when it holds an entry for the picked position.
+        List<CustomAnswerBean.AnswerData> answerDatas = answerBean.getData();
+        if (answerDatas == null || answerDatas.size() <= position) {
+            return;
+        }
+        CustomAnswerBean.AnswerData answerData = answerDatas.get(position);
         reportEvent("ccfbtemcr", 94868507796570914L);
         if (answerData.isCorrect()) {
             //正确选项
@@ -184,6 +188,7 @@ public class AnswerActivityDialog extends BaseActivity {
                         IdCardValidator.reportRewardEcpm(channelName, curADCount, 4, dailyKey);
                         requestAward(channelName, curADCount, 4, dailyKey);
                     } else {
+                        answered = false;
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 }
