@@ -183,15 +183,16 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (StringUtils.isEmpty(ADCode)) {
             return;
         }
-        // The flag blocks a second ad while one is loading or playing. It is cleared only in
-        // onResponse, so a show that never calls back leaves every later ad tap ignored.
+        // The flag blocks a second ad while one is loading or playing. It is cleared in
+        // onResponse, or at once when no ad manager exists, so a show that never calls back
+        // leaves every later ad tap ignored.
         if (adLoading) {
             return;
         }
         adLoading = true;
         showLoadingDialog();
         // When no AdManager2 instance exists, the flag is already set and the loading dialog is
-        // already shown. Nothing here clears either of them.
+        // already shown. The else branch below clears both of them.
         if (AdManager2.getInstance() != null) {
             AdBuilder adBuilder = new AdBuilder(activity);
             adBuilder.setAdId(ADCode);
@@ -249,6 +250,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 public void onAdVideoBarClick() {
                 }
             });
+        } else {
+            if (loadingDialog != null && loadingDialog.isAdded()) {
+                loadingDialog.dismiss();
+            }
+            adLoading = false;
         }
     }
 
@@ -739,6 +745,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             // Passing the guide flag lets the dialog decide whether this is the
                             // last guide step after an ad.
                             feedTipDialog.setLastStep(pendingAdShow);
+                            pendingAdShow = false;
                             if (!feedTipDialog.isAdded()) {
                                 if (!fragmentManager.isDestroyed()) {
                                     feedTipDialog.showWithCount(fragmentManager, "getFeedTipsDialogFragment", result.getFeed());
