@@ -100,6 +100,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // The feed button is hidden on every other day, so only the current day's cell can
             // start a check-in.
             holder.feedText.setVisibility(View.INVISIBLE);
+            holder.signStatusText.setVisibility(View.VISIBLE);
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
             if (listBean.isIscheckin()) {
                 //签过到
