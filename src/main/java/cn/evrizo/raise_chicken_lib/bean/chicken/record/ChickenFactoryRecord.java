@@ -69,7 +69,7 @@ public class ChickenFactoryRecord implements Parcelable {
     }
 
     public short getHide() {
-        return this.hide;
+        return this.hide == null ? (short) 0 : this.hide;
     }
 
     public Long getId() {
@@ -143,7 +143,7 @@ public class ChickenFactoryRecord implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(survivalCount);
         }
-        dest.writeInt(hide);
+        dest.writeInt(getHide());
         if (createTime == null) {
             dest.writeByte((byte) 0);
         } else {
