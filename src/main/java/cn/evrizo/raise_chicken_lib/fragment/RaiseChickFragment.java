@@ -165,6 +165,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
             noop();
             e.printStackTrace();
         }
+        hasStartedOnResume = false;
         super.onDestroyView();
 
 
@@ -310,7 +311,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
             url = "http://beta.static-site.example/luckygroup/chat/list?type=4&title=本地红包群";
         } else {
 
-            url = "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
+            url = "https://web.example/luckygroup/chat/list?type=4&title=本地红包群";
         }
         flag(true);
         config.setUrl(url);
@@ -504,8 +505,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     public void onResume() {
         super.onResume();
         scale(0.8301754F);
-        // The first load runs only on the first resume of this instance, so returning to the page
-        // does not rebuild observers or reset the coins again.
+        // The first load runs only on the first resume of each view, so returning to the page
+        // does not rebuild observers or reset the coins again while the view still exists.
         if (hasStartedOnResume) {
             return;
         }
