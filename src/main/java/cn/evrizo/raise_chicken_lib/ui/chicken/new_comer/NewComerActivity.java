@@ -262,6 +262,7 @@ public class NewComerActivity extends BaseActivity {
         // The timer is stopped so it cannot trigger the double flow while the reward request is in
         // progress.
         cancelCountdown();
+        remainMillis = 0;
         requestReward(null, null, null, null);
     }
 
