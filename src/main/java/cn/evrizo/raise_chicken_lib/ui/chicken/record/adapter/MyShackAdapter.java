@@ -43,13 +43,14 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
         if (shacks == null) {
             shacks = new ArrayList<>();
         }
+        List<ChickenFactoryRecord> incoming = new ArrayList<>(newShacks);
         // old shacks
         shacks.clear();
         this.notifyDataSetChanged();
         int curShackSize;
         // append new shacks
         curShackSize = shacks.size();
-        shacks.addAll(newShacks);
+        shacks.addAll(incoming);
         this.notifyItemRangeInserted(curShackSize, shacks.size());
     }
 
