@@ -127,15 +127,19 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             holder.getEmptyView().setVisibility(View.GONE);
             holder.getContentList().setVisibility(View.VISIBLE);
         }
-        holder.getContentList().setLayoutManager(new LinearLayoutManager(context));
-        holder.getContentList().addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.getContentList().getLayoutManager() == null) {
+            holder.getContentList().setLayoutManager(new LinearLayoutManager(context));
+        }
+        if (holder.getContentList().getItemDecorationCount() == 0) {
+            holder.getContentList().addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
         FormItemAdapter formItemAdapter = new FormItemAdapter();
         formItemAdapter.updateRecords(recordItem.getTabPosition(), recordItem.getRecordList());
         holder.getContentList().setAdapter(formItemAdapter);
         QfqFunctionUtil.setClickEvent(holder.getRecordTitleView(), () -> {
-            // The position is captured at bind time. It is passed to the record screen as
-            // "itemPosition".
-            openRecordOfDay(recordItem, position);
+            // The holder's current position is read at click time. It is passed to the record
+            // screen as "itemPosition".
+            openRecordOfDay(recordItem, holder.getAdapterPosition());
         });
     }
 
@@ -496,11 +500,14 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                                         listener.hideLoading();
                                     }
                                     if (result != null && recordItem.getRecordList().size() < result.size()) {
-                                        // The card is looked up again by the holder's current
-                                        // adapter position when the load finishes.
-                                        List<ChickenBreedRecord> selectList = records.get(holder.getAdapterPosition()).getRecordList();
+                                        // The card captured before the load gets the row. The
+                                        // holder's list is only notified while it still shows it.
+                                        List<ChickenBreedRecord> selectList = recordItem.getRecordList();
                                         selectList.add(result.get(result.size() - 1));
-                                        holder.getContentList().getAdapter().notifyItemInserted(selectList.size() - 1);
+                                        int current = holder.getAdapterPosition();
+                                        if (current != RecyclerView.NO_POSITION && current < records.size() && records.get(current) == recordItem && holder.getContentList().getAdapter() != null) {
+                                            holder.getContentList().getAdapter().notifyItemInserted(selectList.size() - 1);
+                                        }
                                     }
                                 }
 
