@@ -194,16 +194,15 @@ public class QfqFloatLayout extends RelativeLayout {
     private void setRandomPosition() {
         int measuredWidth = getWidth();
         int measuredHeight = getHeight();
-        int availableWidth = movingRange.right - measuredWidth;
-        int availableHeight = movingRange.bottom - measuredHeight;
+        int availableWidth = movingRange.width() - measuredWidth;
+        int availableHeight = movingRange.height() - measuredHeight;
         if (availableWidth > 0) {
-            // Bound is right - width, not the range width, so a range with left > 0 can place the
-            // view past its right edge.
-            int x = movingRange.left + random.nextInt(movingRange.right - measuredWidth);
+            // Bound is the range width less the view width, so the view stays inside the range.
+            int x = movingRange.left + random.nextInt(availableWidth);
             setX(x);
         }
         if (availableHeight > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - measuredHeight);
+            int y = movingRange.top + random.nextInt(availableHeight);
             setY(y);
         }
     }
@@ -214,9 +213,9 @@ public class QfqFloatLayout extends RelativeLayout {
     private void updateStartPoint() {
         int measuredWidth = getWidth();
         float currentX = getX();
-        // Exact float compare: direction flips only when x sits exactly on 0 or the right limit,
+        // Exact float compare: direction flips only when x sits exactly on the left or right limit,
         // as a finished leg leaves it.
-        if (currentX == 0f) {
+        if (currentX == movingRange.left) {
             movingLeft = false;
         }
         if (currentX == movingRange.right - measuredWidth) {
@@ -292,9 +291,8 @@ public class QfqFloatLayout extends RelativeLayout {
         int w;
 
         if (movingLeft) {
-            // Moving left, startX is the right limit and endX is left, so px - x is the distance
-            // covered only when left is 0.
-            w = px - x;
+            // Moving left, startX is where the leg began, so startX - x is the distance covered.
+            w = startX - x;
         } else {
             w = x - startX;
         }
@@ -313,7 +311,7 @@ public class QfqFloatLayout extends RelativeLayout {
             returning = true;
             animator.cancel();
         }
-        if (returning && endY <= 0) {
+        if (returning && endY <= movingRange.top) {
             returning = false;
             animator.cancel();
         }
