@@ -43,7 +43,7 @@ public class MyWebViewFragment extends BatteryWebFragment {
     }
 
     public static void forwardReload(MyWebViewFragment obj) {
-        obj.markBackHandled();
+        obj.reloadPage();
     }
 
     /**
