@@ -381,6 +381,7 @@ public class ModuleTabBar extends LinearLayout {
         updateTabHeight();
 
         this.modules = modules;
+        tabViews.clear();
         removeAllViews();
 
         for (int i = 0; i < modules.size(); i++) {
@@ -391,8 +392,10 @@ public class ModuleTabBar extends LinearLayout {
                     if (clip != null && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        final String backgroundColor = String.valueOf(map.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(backgroundColor));
+                        if (map.get("backgroundColor") != null) {
+                            final String backgroundColor = String.valueOf(map.get("backgroundColor"));
+                            setBackgroundColor(Color.parseColor(backgroundColor));
+                        }
                     }
                 }
             }
