@@ -169,12 +169,14 @@ public class MediaPlayerImpl extends BasePlayer {
 	public void prepareAsync() {
 		try {
 			if(this.player != null) {
-				// Calling this twice on one player throws. The exception is swallowed, so
-				// onPrepared never arrives.
+				// Calling this twice on one player throws. The exception is reported to the
+				// listener as an error.
 				player.setDataSource(dataSource);
 				player.prepareAsync();
 			}
 		} catch (Exception e) {
+			if (this.listener != null)
+				this.listener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 		}
 	}
 
