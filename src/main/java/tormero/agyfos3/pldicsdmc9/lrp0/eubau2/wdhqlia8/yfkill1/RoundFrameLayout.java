@@ -16,11 +16,11 @@ public class RoundFrameLayout extends FrameLayout implements AdManager3 {
     private RoundCornerHelper roundHelper;
 
     /**
-     * This constructor never calls initHelper, so roundHelper stays null and the draw, layout and
-     * corner-radius overrides would throw NullPointerException.
+     * This constructor has no attribute set, so initHelper is called with a null set.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet set) {
@@ -68,8 +68,7 @@ public class RoundFrameLayout extends FrameLayout implements AdManager3 {
 
     @Override
     public void setCornerRadius(float radius) {
-        // This delegates to the helper, which is only set when a constructor that takes an
-        // AttributeSet has run.
+        // This delegates to the helper, which every constructor sets.
         roundHelper.setCornerRadius(radius);
     }
 
