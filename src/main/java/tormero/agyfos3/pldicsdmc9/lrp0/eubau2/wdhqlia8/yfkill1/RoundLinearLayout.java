@@ -16,12 +16,13 @@ public class RoundLinearLayout extends LinearLayout implements AdManager3 {
     private RoundCornerHelper roundHelper;
 
     /**
-     * No helper is created here, so dispatchDraw, onLayout and setCornerRadius fail with a
-     * NullPointerException for this construction path.
+     * The helper is created here without attributes, so the default corner radius applies for
+     * this construction path.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeId(false, 0.22615665F);
+        initHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet set) {
