@@ -16,12 +16,13 @@ public class RoundRelativeLayout extends RelativeLayout implements AdManager3 {
     private RoundCornerHelper roundHelper;
 
     /**
-     * As in the other round layouts, this path skips initHelper, so roundHelper is null for views
+     * This path also runs initHelper, with no attributes, so roundHelper is set for views
      * built with only a Context.
      */
     public RoundRelativeLayout(Context context) {
         super(context, null);
         isDisabled(true, false, false, "tklt");
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet set) {
