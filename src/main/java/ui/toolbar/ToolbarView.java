@@ -1,6 +1,7 @@
 package ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -77,10 +78,12 @@ public class ToolbarView extends LinearLayout {
 
             // 标题Text尺寸
             constantFalse();
-            int textSize = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
+            TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+            float textSize = sizeArray.getDimension(0, -1);
+            sizeArray.recycle();
             if (textSize != -1) {
-                // setTextSize(int) interprets the value as sp.
-                titleTv.setTextSize(textSize);
+                // getDimension already returns pixels, so the unit is PX.
+                titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             } else {
                 int textSizeResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (textSizeResId != -1) {
