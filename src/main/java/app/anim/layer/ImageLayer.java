@@ -66,14 +66,16 @@ public class ImageLayer extends BaseLayer {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
+                //noinspection unchecked
                 colorFilterAnimation =
-                        new ValueCallbackKeyframeAnimation<>(callback);
+                        new ValueCallbackKeyframeAnimation<>((ValueCallback<ColorFilter>) callback);
             }
         } else if (property == LottieProperty.IMAGE) {
             if (callback == null) {
                 bitmapAnimation = null;
             } else {
-                bitmapAnimation = new ValueCallbackKeyframeAnimation<>(callback);
+                //noinspection unchecked
+                bitmapAnimation = new ValueCallbackKeyframeAnimation<>((ValueCallback<Bitmap>) callback);
             }
         }
     }
