@@ -686,6 +686,7 @@ public class AppUtils {
                 }
                 sb.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
