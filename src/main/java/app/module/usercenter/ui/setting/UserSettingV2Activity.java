@@ -36,14 +36,14 @@ public class UserSettingV2Activity extends BaseActivity {
 
 
     /**
-     * Adds the wallet fragment under the same tag as UserSettingActivity2. A null fragment is
-     * skipped.
+     * Adds the wallet fragment under the same tag as UserSettingActivity2, unless one with the tag
+     * is already present. A null fragment is skipped.
      */
     @Override
     public void onViewReady(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createContentFragment();
         fillerOffset(0.31435394F, 0.7050796264091568);
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentByTag("userSettingFragment") == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, app.module.usercenter.AppResources.id.container,
                     "userSettingFragment");
         }
