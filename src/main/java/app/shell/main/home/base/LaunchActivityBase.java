@@ -93,10 +93,10 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     public Handler mainHandler2;
 
     /**
-     * Only 0 and 1 occur; 1 means a task is running or its run is already posted, so scheduleQueue
-     * posts nothing more until dequeueTask resets it.
+     * 1 means a run is already posted and 2 that the head task is running, so scheduleQueue posts
+     * nothing more until dequeueTask resets it.
      */
-    private int queueState = 0;  // 0: 空闲, 1: 执行中
+    private int queueState = 0;  // 0: 空闲, 1: 已安排, 2: 执行中
     public WeakReference<Activity> activityRef;
     /**
      * Static, so it lives for the process: a recreated activity never runs initOnce's first-time
@@ -226,6 +226,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
     private void runQueuedTask() {
         if (canRunQueuedTask()) {
             // Runs the head without removing it; dequeueTask removes it later.
+            queueState = 2;
             taskQueue.get(0).run();
         }
     }
@@ -551,7 +552,7 @@ public abstract class LaunchActivityBase extends BaseMainActivity {
 
     private void dequeueTask() {
         // Ignored when no task is running, so extra dequeue calls do nothing.
-        if (queueState == 1) {
+        if (queueState == 2) {
             queueOffset--;
             if (taskQueue.size() > 0) {
                 taskQueue.remove(0);
