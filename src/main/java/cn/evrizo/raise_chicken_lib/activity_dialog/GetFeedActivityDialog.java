@@ -141,7 +141,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 // and this screen then closes.
                 config.setUrl(LoginManager.getInstance().getSessionConfig().isActive()
                         ? "http://beta.app.example/luckygroup/chat/list?type=4&title=本地红包群"
-                        : "http://app.example/luckygroup/chat/list?type=4&title=本地红包群");
+                        : "https://app.example/luckygroup/chat/list?type=4&title=本地红包群");
                 AdManager2.getInstance().openWebView(GetFeedActivityDialog.this, config);
                 finish();
             }

@@ -94,10 +94,10 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 WebViewConfig webViewConfig = new WebViewConfig();
                 webViewConfig.setHasRefresh(false);
                 // The test environment flag from the login config picks the beta host; both URLs
-                // carry the same query, so only the host differs.
+                // carry the same query, so only the scheme and host differ.
                 String url = LoginManager.getInstance().getSessionConfig().isActive() ?
                         "http://beta.web.example/luckygroup/chat/list?type=4&title=本地红包群" :
-                        "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
+                        "https://web.example/luckygroup/chat/list?type=4&title=本地红包群";
                 webViewConfig.setUrl(url);
                 AdManager2.getInstance().openWebView(RedPacketFeedActivityDialog.this, webViewConfig);
                 // The dialog closes right after opening the web view, so returning from the chat
