@@ -101,7 +101,7 @@ public class ChickenBreedRecord implements Parcelable{
     }
 
     public short getHide(){
-        return this.hide;
+        return this.hide == null ? (short) 0 : this.hide;
     }
 
     public Long getId(){
@@ -215,6 +215,6 @@ public class ChickenBreedRecord implements Parcelable{
             dest.writeByte((byte) 1);
             dest.writeLong(recordTime);
         }
-        dest.writeInt(hide);
+        dest.writeInt(getHide());
     }
 }
