@@ -64,9 +64,10 @@ public class NativeFeedAdView extends FrameLayout {
 
         b.recycle();
 
-        // The layout id defaults to 0 when the attribute is missing, so the attribute must be set
-        // for this inflate to work.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // The layout id defaults to 0 when the attribute is missing; then nothing is inflated.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -135,6 +136,10 @@ public class NativeFeedAdView extends FrameLayout {
             // The image view is found by a tag string taken from resources. The inflated layout
             // must contain a view carrying that tag.
             ImageView imageView = findViewWithTag(tag);
+            // With no tagged main image, nothing is loaded.
+            if (imageView == null) {
+                return;
+            }
             // 使用post，避免获取到的宽度为0
             imageView.post(() -> renderAd(imageView, activity));
         }
