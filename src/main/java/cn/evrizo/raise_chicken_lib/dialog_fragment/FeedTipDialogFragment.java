@@ -25,9 +25,6 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.game.events.ShackAddedEvent;
 
-import u38f4.u842;
-import u38f4.uf00;
-
 import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -92,7 +89,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         feedTipFillerInt(0.942245456301433);
         bindViews(view);
@@ -152,7 +149,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @u842 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         feedTipFillerFloat(0.008302232378626706);
     }

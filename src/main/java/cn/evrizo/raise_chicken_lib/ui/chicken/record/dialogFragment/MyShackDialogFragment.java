@@ -31,8 +31,6 @@ import java.util.List;
 
 import u130e.u27f_2;
 
-import u38f4.u842;
-import u38f4.uf00;
 
 import u3d4a.u39bd;
 
@@ -59,8 +57,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements u39bd {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState2) {
-        super.onCreate(savedInstanceState2);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built, or it has no effect on
         // this dialog.
         setStyle(STYLE_NO_TITLE, R.style.eighty_alpha_000000);
@@ -87,7 +85,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements u39bd {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }
@@ -110,7 +108,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements u39bd {
 
     // load more: fetch the next page
     @Override
-    public void സ(@NonNull @u842 u27f_2 refreshLayout) {
+    public void സ(@NonNull u27f_2 refreshLayout) {
         // The page is advanced before loading because loadData reads the field, not a parameter.
         // It is not rolled back if the load fails.
         page ++;
@@ -119,7 +117,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements u39bd {
 
     // refresh: start again from the first page
     @Override
-    public void ᄷ(@NonNull @u842 u27f_2 refreshLayout) {
+    public void ᄷ(@NonNull u27f_2 refreshLayout) {
         page = 1;
         loadData();
     }
