@@ -156,8 +156,7 @@ public class MediationAdLoader implements RequestTask {
             }
 
             // In interactive mode a failed load clears the image and retries the same request
-            // recursively. Each retry registers a new listener, and there is no retry limit, so an
-            // ad that keeps failing keeps reloading.
+            // once: clearImage turns interaction off, so a second failure reaches the callback.
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);

@@ -297,9 +297,9 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                     // 活跃数量
                     getTotalAliveView(ProductionRecordsIndexFragment.this).setText(result.getTotalAliveCount() + "只");
                     // 消耗饲料
-                    BigDecimal todayConsumeGram = new BigDecimal(result.getTodayConsumeFeed());
+                    BigDecimal todayConsumeKg = new BigDecimal(result.getTodayConsumeFeed());
                     getConsumptionView(ProductionRecordsIndexFragment.this).setText(
-                            todayConsumeGram.setScale(2, RoundingMode.HALF_UP).toPlainString() + "千克");
+                            todayConsumeKg.setScale(2, RoundingMode.HALF_UP).toPlainString() + "千克");
                     // 产蛋数量
                     getEggCountView(ProductionRecordsIndexFragment.this).setText(result.getTodayEggCount() + "只");
                     // 死亡数量
