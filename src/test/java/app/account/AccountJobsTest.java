@@ -38,7 +38,7 @@ import standin.server.StandInServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import wechat.share.ObservableFlag;
 
-/** Jobs: login, user fetch and logout back to the start, WeChat/Alipay binding, payment, withdraw-method confirm (issue 13). */
+/** Jobs: login, user fetch and logout back to the start, WeChat/Alipay binding, payment, withdraw-method confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private StandInServer server;

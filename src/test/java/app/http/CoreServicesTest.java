@@ -42,7 +42,7 @@ import standin.server.StandInServer;
 import vch.qfq.raise_chickens.AppStart;
 import vch.qqf.common.QfqStatistics;
 
-/** Issue 5, core services: HTTP through ChickApi to the stand-in, its error paths, analytics, the service hub. */
+/** Core services: HTTP through ChickApi to the stand-in, its error paths, analytics, the service hub. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreServicesTest {
 

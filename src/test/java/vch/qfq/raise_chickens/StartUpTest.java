@@ -27,7 +27,7 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import com.sdk.core.splash.PrivacyActivity;
 import com.sdk.core.splash.SplashManager;
 
-/** Issue 7: the start-up chain. */
+/** The start-up chain. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartUpTest {
