@@ -99,6 +99,17 @@ public class ChickenGameTest {
         assertEquals(5, ((RecyclerView) dialog.findViewById(R.id.rv_sign)).getAdapter().getItemCount());
     }
 
+    /** A view destroyed and made again for the same page (detach, attach) is filled with the game data again. */
+    @Test
+    public void aRecreatedViewShowsTheGameDataAgain() {
+        openGamePage();
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        server.player().weight = 25;
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        TextView money = fragment.getView().findViewById(R.id.tv_money);
+        awaitTicking(() -> "2.50元".equals(money.getText().toString()) ? money : null);
+    }
+
     private static IndexMissionData mission(int type, int remain, float current, float total, int freeze) {
         IndexMissionData m = new IndexMissionData();
         m.setType(type);
