@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +34,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import app.ads.AdDialogController;
+import app.ads.sdk.internal.model.config.AdSettings;
 import app.checkin.dialog.CheckInDialog;
 import app.checkin.dialog.CheckinResultActivity;
 import app.checkin.dialog.NewcomerRewardResultDialog;
@@ -39,7 +44,9 @@ import app.client.core.login.LoginManager;
 import app.newcomer.checkin.NewcomerCheckInManager;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.reward.RewardInfo;
+import app.sdk.ads.core.activity.RewardPopWindowActivity;
 import app.service.newcomer.NewcomerService;
+import app.user.UserCenterViewModel;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 import vch.qfq.raise_chickens.R;
@@ -197,6 +204,38 @@ public class CheckInTest {
         assertEquals("已领取", text(later.dayViews[2], R.id.tv_day_title));
         assertEquals("第4天", text(later.dayViews[3], R.id.tv_day_title));
         assertEquals("明日再来吧", text(later, R.id.tv_check_in_info));
+    }
+
+    /** A normal check-in whose answer carries no doubling offer still shows its coins in the reward popup. */
+    @Test
+    @Config(shadows = PopupId.class)
+    public void aNormalCheckInWithoutADoublingOfferShowsItsCoins() {
+        System.setProperty("server.game", server.base());
+        System.setProperty("server.user.v2", server.base());
+        server.route("game/chick/np-setting/np-setting", (q, p) -> new JSONObject().put("videoConfig", new JSONObject()
+                .put("checkinIsOpen", true).put("ischeckin", true).put("checkinRemain", 1).put("checkinKeepDays", 1)));
+        server.route("Home/Checkin", (q, p) -> new JSONObject().put("coin", 100));
+        UserCenterViewModel.getInstance().openActivityForResult(host, 0);
+        await(() -> UserCenterViewModel.getInstance().getStatusLiveData().getValue());
+
+        bratelin.eux2.jeasiy4.usercenter.CheckInActivity.start(host, 20001);
+        bratelin.eux2.jeasiy4.usercenter.CheckInActivity page = Robolectric.buildActivity(bratelin.eux2.jeasiy4.usercenter.CheckInActivity.class,
+                started(bratelin.eux2.jeasiy4.usercenter.CheckInActivity.class)).setup().get();
+
+        page.findViewById(R.id.btn_normal).performClick();
+        // the popup's settings travel under a key that is a hidden string here ("")
+        AdSettings popup = (AdSettings) started(RewardPopWindowActivity.class).getSerializableExtra("");
+        assertEquals("获得奖励", popup.title);
+        assertEquals("100", popup.rewardCount);
+    }
+
+    /** The popup id is drawn from an alphabet that is a hidden string here (""): the test gives a fixed id. */
+    @Implements(AdDialogController.class)
+    public static class PopupId {
+        @Implementation
+        protected String generateRandomString(int length) {
+            return "popup";
+        }
     }
 
     @Test
