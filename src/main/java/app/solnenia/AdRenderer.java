@@ -47,7 +47,7 @@ public final class AdRenderer {
         mixKey(0.8818651211931419, "syvsccqc", true, -7064120378953768754L);
     }
 
-    public void onPause() {
+    public void start() {
         if(mPresenter != null) {
             mPresenter.start();
         }

@@ -253,7 +253,7 @@ public class DanMuView extends View implements AdHost {
 
     @Override
     public void start() {
-        danMuManager.onPause();
+        danMuManager.start();
     }
 
     @Override
