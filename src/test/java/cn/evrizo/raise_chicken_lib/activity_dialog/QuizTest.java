@@ -18,7 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
+
+import app.ads3.AdManager2;
 import app.reward2.AdConfig;
 import chicken.feed.WeightManager;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
@@ -89,6 +95,26 @@ public class QuizTest {
         assertEquals(31, server.player().weight);
         ExtraRPAccountActivityDialog account = Robolectric.buildActivity(ExtraRPAccountActivityDialog.class, next).setup().get();
         assertEquals("0.1", ((TextView) account.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** A right answer whose video fails to load can be picked again, and then is awarded after the video. */
+    @Test
+    public void rightAnswerCanBePickedAgainAfterTheVideoFailsToLoad() {
+        AnswerActivityDialog quiz = openQuestion();
+        // the Pangle SDK's manager not there yet (as before the ad SDK's init): the video fails to load
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adManager", null);
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        ChickServer.await(ShadowToast::getLatestToast); // 加载失败，请稍后重试
+        assertNull(shadowOf(quiz).peekNextStartedActivity());
+
+        ChickServer.initAds(); // the ad SDK is ready now
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the tap interval
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        ChickServer.watchVideo();
+        Intent next = ChickServer.await(() -> shadowOf(quiz).peekNextStartedActivity());
+
+        assertEquals(ExtraRPAccountActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, server.player().weight);
     }
 
     @Test
