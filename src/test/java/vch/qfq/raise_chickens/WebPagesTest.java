@@ -124,8 +124,9 @@ public class WebPagesTest {
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 
+    /** The tab shows its page; the page's reloadWebView bridge call reloads it, as on the web screen. */
     @Test
-    public void redPacketGroupTabShowsItsPageInTheX5WebView() {
+    public void redPacketGroupTabShowsItsPageInTheX5WebView() throws Exception {
         // the tab list names the module; the main screen's tab holder makes it from the module loaders
         ConfigHolder tabs = ConfigHolder.getInstance();
         tabs.setNavigationList(new Gson().fromJson("{\"list\":[{\"name\":\"RED_PACKET_GROUP\",\"url\":\"http://127.0.0.1/page/group\"}]}",
@@ -140,28 +141,11 @@ public class WebPagesTest {
         MyWebViewFragment page = (MyWebViewFragment) module.getFragment().getChildFragmentManager().findFragmentByTag("rpgFragment");
         WebView systemWebView = (WebView) page.getWebView().getView();
         assertEquals("http://127.0.0.1/page/group", shadowOf(systemWebView).getLastLoadedUrl());
-    }
 
-    /** The tab page's reloadWebView bridge call reloads the page in its web view, as on the web screen. */
-    @Test
-    public void tabPageReloadBridgeCallReloadsThePage() throws Exception {
-        ConfigHolder tabs = ConfigHolder.getInstance();
-        tabs.setNavigationList(new Gson().fromJson("{\"list\":[{\"name\":\"RED_PACKET_GROUP\",\"url\":\"http://127.0.0.1/page/group\"}]}",
-                AppConfig.BottomNavigationList.class));
-        tabs.loadModules(RuntimeEnvironment.getApplication());
-        tabs.setNavigationList(null);
-        IQfqModule module = tabs.getModules().get(0);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
-        MyWebViewFragment page = (MyWebViewFragment) module.getFragment().getChildFragmentManager().findFragmentByTag("rpgFragment");
-        ShadowWebView web = shadowOf((WebView) page.getWebView().getView());
-
-        Object bridge = web.getJavascriptInterface("DRQFQ");
+        Object bridge = shadowOf(systemWebView).getJavascriptInterface("DRQFQ");
         bridge.getClass().getMethod("reloadWebView").invoke(bridge);
         ShadowLooper.idleMainLooper();
-
-        assertEquals(1, web.getReloadInvocations());
+        assertEquals(1, shadowOf(systemWebView).getReloadInvocations());
     }
 
     @Test
