@@ -75,8 +75,7 @@ public class ActivityOverlayCallbacks implements Application.ActivityLifecycleCa
     @Override
     public void onActivityDestroyed(Activity activity) {
         if (activity == adActivity) {
-            bannerView = null;
-            adActivity = null;
+            onHostDestroy();
         }
     }
 
