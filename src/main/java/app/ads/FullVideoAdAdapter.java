@@ -145,9 +145,10 @@ public class FullVideoAdAdapter
                                       new byte[] {  }),
                  "");
         blank();
+        String ritId = gmFullVideoAd.getAdNetworkRitId();
         gmFullVideoAd.destroy();
         if (listener != null) {
-          listener.onVideoCached(gmFullVideoAd.getAdNetworkRitId());
+          listener.onVideoCached(ritId);
         }
         blank();
       }
