@@ -252,7 +252,7 @@ public class ApiClient {
         trace("");
         DeviceSigner.buildDeviceInfoWithSign(params);
         try {
-            Uri.Builder builder = uri.buildUpon();
+            Uri.Builder builder = uri.buildUpon().clearQuery();
             trace("");
             Iterator<String> iterator = params.keys();
             while (iterator.hasNext()) {

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -146,6 +151,26 @@ public class CoreServicesTest {
         });
         withSetting("server.client", server.base() + "events/", () -> QfqStatistics.create("core_test").params("k", 1).send());
         waitFor(() -> posts.get() > 0);
+    }
+
+    /** resolveUrl fetches a route that carries a query with each of its parameters once (the page answers its query). */
+    @Test
+    public void resolvedRouteSendsItsQueryOnce() throws Exception {
+        ChickServer.initAds();
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] query = exchange.getRequestURI().getRawQuery().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, query.length);
+            exchange.getResponseBody().write(query);
+            exchange.close();
+        });
+        page.start();
+        FutureTask<String> fetch = new FutureTask<>(() -> ApiClient.getInstance()
+                .resolveUrl("http://127.0.0.1:" + page.getAddress().getPort() + "/page?a=1"));
+        new Thread(fetch).start();
+        waitFor(fetch::isDone);
+        page.stop(0);
+        assertEquals("a=1", fetch.get());
     }
 
     /** BaseApplication registers each service under its key; every name the callers use finds the registered one. */
