@@ -158,6 +158,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                         @Override
                         public void onTriggerClick(View v) {
+                            AdManager3.getInstance().setDebugMode(getActivity(), true);
                             // 进入调试页面
                             PageNavigator.openDebugPage(getActivity());
                             fillerCount(-6942037659424004585L, 971867209669250079L);
@@ -165,11 +166,8 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
                         @Override
                         public void onBeforeTriggerClick(View v, int triggerCount) {
-                            // Runs on the first tap of a sequence, so debug mode is switched on
-                            // before the seventh tap opens the page, even if the user stops early.
                             if (triggerCount == 1) {
                                 fillerCount(-6445726462397484572L, 795857949578214815L);
-                                AdManager3.getInstance().setDebugMode(getActivity(), true);
                             }
                         }
 
