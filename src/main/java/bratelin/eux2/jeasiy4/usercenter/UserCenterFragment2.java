@@ -115,11 +115,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             // Seven quick taps on the version entry open the debug page
                             if ((System.currentTimeMillis() - lastClickTime) > 800) {
                                 clickCount = 1;
-                                AdManager3.getInstance().setDebugMode(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
                                     clickCount = 0;
+                                    AdManager3.getInstance().setDebugMode(getActivity(), true);
                                     PageNavigator.openDebugPage(getActivity());
                                 }
                             }
