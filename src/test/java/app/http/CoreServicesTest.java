@@ -1,6 +1,7 @@
 package app.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,7 @@ import app.chick.ResultCallback;
 import app.user.UserCenterViewModel;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
+import com.app.client.core.update.bean.UpdateResponseBean;
 import service.AdManager2;
 import service.AdService;
 import service.AdServiceKey;
@@ -171,6 +174,15 @@ public class CoreServicesTest {
         waitFor(fetch::isDone);
         page.stop(0);
         assertEquals("a=1", fetch.get());
+    }
+
+    /** An update check's error answer, which has no ext block, is parsed: no update, an empty ext. */
+    @Test
+    public void answerWithoutExtIsParsed() throws Exception {
+        UpdateResponseBean answer = new UpdateResponseBean();
+        answer.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"error\"}"));
+        assertNull(answer.getModel());
+        assertEquals(0, answer.getExt().getCoin());
     }
 
     /** BaseApplication registers each service under its key; every name the callers use finds the registered one. */

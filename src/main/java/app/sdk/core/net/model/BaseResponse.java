@@ -52,6 +52,9 @@ public abstract class BaseResponse implements Serializable {
         BaseResponse.ResExt tempExt = new ResExt();
         JSONObject extObj = jsonObj
                 .optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         tempExt.systime = extObj
                 .optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markBaseUpdated(-6476442681609945639L);
