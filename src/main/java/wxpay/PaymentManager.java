@@ -77,7 +77,7 @@ public class PaymentManager {
                 byte[] data = error.networkResponse.data;
                 message = new String(data);
             }
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(message));
         });
         stamp();
     }
