@@ -25,7 +25,7 @@ public class PieNotchHelper extends NotchHandlerBase {
         WindowManager.LayoutParams layout = activity.getWindow().getAttributes();
 
         checkFloatFlag(0.7811261F, false, true);
-        layout.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        layout.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 
         activity.getWindow().setAttributes(layout);
     }
