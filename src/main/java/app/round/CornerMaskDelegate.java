@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks the view's drawing with a rounded path drawn in DST_IN mode.
+ * Masks the view's drawing in an offscreen layer: the area outside the rounded path is cleared in
+ * DST_OUT mode.
  */
 public class CornerMaskDelegate extends CornerBase {
 
@@ -31,8 +32,9 @@ public class CornerMaskDelegate extends CornerBase {
         placeholderText();
 
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -44,7 +46,7 @@ public class CornerMaskDelegate extends CornerBase {
 
     @Override
     public void beforeDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
         placeholderText();
     }
 
