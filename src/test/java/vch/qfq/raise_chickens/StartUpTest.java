@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.Window;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.statusbar.NotchFlagSetter;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import com.sdk.core.splash.PrivacyActivity;
 import com.sdk.core.splash.SplashManager;
@@ -73,5 +76,15 @@ public class StartUpTest {
         assertTrue(privacy.isFinishing());
         shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         assertTrue(splash.isFinishing());
+    }
+
+    /** A translucent status bar (not light mode) lays the screen out under it and hides the navigation bar. */
+    @Test
+    public void translucentStatusBarKeepsTheLayoutUnderItWhileHidingNavigation() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        NotchFlagSetter.applyTranslucent(window, null);
+        int flags = window.getDecorView().getSystemUiVisibility();
+        assertTrue((flags & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+        assertTrue((flags & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
     }
 }
