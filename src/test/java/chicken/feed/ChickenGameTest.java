@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +28,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.game.events.ShackAddedEvent;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexMissionData;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
@@ -108,6 +112,30 @@ public class ChickenGameTest {
         host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         TextView money = fragment.getView().findViewById(R.id.tv_money);
         awaitTicking(() -> "2.50元".equals(money.getText().toString()) ? money : null);
+    }
+
+    /** Records the guide events posted. */
+    public static class GuideEvents {
+        final List<String> seen = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ShackAddedEvent event) {
+            seen.add(event.type);
+        }
+    }
+
+    /** In the guide, the free feed's tip, closing by itself, moves the guide on to its next step. */
+    @Test
+    public void inTheGuideTheFreeFeedTipMovesTheGuideOnWhenItCloses() {
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        RecyclerView.ViewHolder free = awaitTicking(() -> tasks.findViewHolderForAdapterPosition(0));
+        ((MissionAdapter) tasks.getAdapter()).setGuideEnabled(true);
+        GuideEvents events = new GuideEvents();
+        EventBus.getDefault().register(events);
+        free.itemView.findViewById(R.id.ll_btn).performClick();
+        awaitTicking(() -> events.seen.contains("NEXT_GUIDE_STEP") ? events : null);
+        EventBus.getDefault().unregister(events);
     }
 
     private static IndexMissionData mission(int type, int remain, float current, float total, int freeze) {

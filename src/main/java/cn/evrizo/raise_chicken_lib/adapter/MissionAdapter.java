@@ -742,8 +742,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             if (feedTipDialog == null) {
                                 feedTipDialog = new FeedTipDialogFragment();
                             }
-                            // Passing the guide flag lets the dialog decide whether this is the
-                            // last guide step after an ad.
+                            // Passing the guide flags lets the dialog post the guide's next step,
+                            // or its last one after an ad.
+                            feedTipDialog.setGuide(guideEnabled);
                             feedTipDialog.setLastStep(pendingAdShow);
                             pendingAdShow = false;
                             if (!feedTipDialog.isAdded()) {

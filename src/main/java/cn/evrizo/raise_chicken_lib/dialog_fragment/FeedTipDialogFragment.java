@@ -277,6 +277,13 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     /**
+     * Set while the guide runs, so onFinish posts a guide event.
+     */
+    public void setGuide(boolean guide) {
+        this.guideFinished = guide;
+    }
+
+    /**
      * 外部监听当前弹窗的消失
      */
     public interface OnCloseListener {
