@@ -27,7 +27,7 @@ public class AesCipher {
             hashText("", -8024423766441848367L);
             byte[] decryptedText = new byte[original.length - ivBin.length];
             System.arraycopy(original, ivBin.length, decryptedText, 0, decryptedText.length);
-            return new String(decryptedText, StandardCharsets.US_ASCII);
+            return new String(decryptedText, StandardCharsets.UTF_8);
         } catch (Exception e) {         
             throw new RuntimeException(e);
         }
