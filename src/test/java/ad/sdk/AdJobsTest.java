@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,8 +42,10 @@ import app.ads.SplashAdLoader;
 import app.ads.VideoChannelHandler;
 import app.core.AdSelector;
 import app.mobile.main.loader.ReportEventLoaderImpl;
+import app.sdk.ads.core.activity.PopupAdActivity;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
+import app.ui.helper.ScreenUtils2;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 
@@ -218,6 +221,15 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("show"), events);
         tap(ad.getWindow().getDecorView(), "关闭");
         assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    @Test
+    public void popupAdInPortraitFitsTheScreenWidth() {
+        // the ad code travels under a key that is a hidden string here ("")
+        Intent intent = new Intent(activity, PopupAdActivity.class).putExtra("", "chicken_pop");
+        PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, intent).create().get();
+        int width = popup.findViewById(app.sdk.lib.AppResources.id.qfq_pop_ad_container).getLayoutParams().width;
+        assertTrue("ad width " + width, width > 0 && width < ScreenUtils2.getScreenWidth(popup));
     }
 
     @Test

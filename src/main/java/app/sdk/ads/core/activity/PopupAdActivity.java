@@ -146,10 +146,10 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void computeAdWidth() {
         if (isPortrait()) {
-            adWidth = ScreenUtils2.getScreenHeight(this) - ScreenUtils2.dp2px(this, 76.0F);
+            adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtils2.getScreenHeight(this) / 2 - ScreenUtils2.dp2px(this, 47.0F);
+            adWidth = ScreenUtils2.getScreenWidth(this) / 2 - ScreenUtils2.dp2px(this, 47.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
