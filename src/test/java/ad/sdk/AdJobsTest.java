@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.adapter2.VideoAdCallbackAdapter;
@@ -40,9 +42,11 @@ import app.ads.AdManager3;
 import app.ads.RewardVideoAdapter;
 import app.ads.SplashAdLoader;
 import app.ads.VideoChannelHandler;
+import app.ads.sdk.internal.model.config.AdSettings;
 import app.core.AdSelector;
 import app.mobile.main.loader.ReportEventLoaderImpl;
 import app.sdk.ads.core.activity.PopupAdActivity;
+import app.sdk.ads.core.activity.RewardPopWindowActivity;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.ui.helper.ScreenUtils2;
@@ -230,6 +234,23 @@ public class AdJobsTest {
         PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, intent).create().get();
         int width = popup.findViewById(app.sdk.lib.AppResources.id.qfq_pop_ad_container).getLayoutParams().width;
         assertTrue("ad width " + width, width > 0 && width < ScreenUtils2.getScreenWidth(popup));
+    }
+
+    @Test
+    public void rewardPopupWithNoCloseButtonSetShowsItsCloseAfterTheCountdown() {
+        AdSettings settings = new AdSettings();
+        settings.title = "获得奖励";
+        settings.hasReward = 1;
+        settings.rewardCount = "100";
+        settings.rewardUnit = "金币";
+        settings.topButtonInfo = new AdSettings.TopButtonInfo();
+        // the settings travel under a key that is a hidden string here ("")
+        Intent intent = new Intent(activity, RewardPopWindowActivity.class).putExtra("", settings);
+        RewardPopWindowActivity popup = Robolectric.buildActivity(RewardPopWindowActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        View close = popup.findViewById(com.adlib.sdk.R.id.qfq_popwindow_close_rl);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(close.isEnabled());
     }
 
     @Test

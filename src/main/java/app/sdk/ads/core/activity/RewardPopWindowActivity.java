@@ -410,14 +410,14 @@ public class RewardPopWindowActivity extends AbstractAdActivity implements View.
             }
         } else {
             recordEvent(-927526418, 5368408796459731740L);
-            if (adSettings.closeButton.visible == 1) {
+            if (adSettings.closeButton == null || adSettings.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 logTiming(0.8312614f, 0.0689227f, 0.20638839942399834, true);
-                if (adSettings.closeButton.time > 0) {
-                    CountDownTimer timer = startCloseCountdown(adSettings.closeButton.time);
+                if (adSettings.closeButton == null || adSettings.closeButton.time > 0) {
+                    CountDownTimer timer = startCloseCountdown(adSettings.closeButton == null ? 3 : adSettings.closeButton.time);
                     timer.start();
                 } else {
                     adContainer.setEnabled(true);
