@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.BatteryManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.account.WebNavigator;
 import app.sdk.core.net.model.AppConfig;
+import app.sdk.ads.core.activity.WebBrowserActivity2;
 import app.tabs.ConfigHolder;
 import app.ui.helper.PageNavigator;
 import app.user.ApiUrls;
@@ -109,6 +111,18 @@ public class WebPagesTest {
         assertFalse(page.isFinishing());
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void browserThatInterceptsBackLeavesOtherKeysAlone() {
+        // the page config and the address travel under keys that are hidden strings here (""), so one value is both
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        WebBrowserActivity2 page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().get();
+        page.onConfigLoaded("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
