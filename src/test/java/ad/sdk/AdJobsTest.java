@@ -50,6 +50,7 @@ import app.sdk.ads.core.activity.RewardPopWindowActivity;
 import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.ui.helper.ScreenUtils2;
+import com.app.sdk.ui.widget.PopAdView;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 
@@ -251,6 +252,11 @@ public class AdJobsTest {
         View close = popup.findViewById(com.adlib.sdk.R.id.qfq_popwindow_close_rl);
         assertEquals(View.VISIBLE, close.getVisibility());
         assertTrue(close.isEnabled());
+    }
+
+    @Test
+    public void popAdViewWithNoAdCodeIsBuiltHidden() {
+        assertEquals(View.GONE, new PopAdView(activity, null, "", false).getVisibility());
     }
 
     @Test

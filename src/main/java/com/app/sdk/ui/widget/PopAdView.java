@@ -157,7 +157,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.darkTheme = darkTheme;
         if (AppUtils.isEmptyString(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         updateSize();
@@ -166,7 +166,7 @@ public class PopAdView extends FrameLayout {
         AdInfo adInfo = AdSelector.getAdWithFallback(adRequest.getAdCode(), 0);
         this.adInfo = adInfo;
         if (adInfo == null || AppUtils.isEmptyString(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         
@@ -178,7 +178,7 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout adContainer) {
         nativeAd = AdLoaderFactory.createRewardVideoLoader(adRequest, adInfo, (Activity) context);
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         nativeAd.attachBanner(adContainer, new BannerAd.BannerAdListener() {
