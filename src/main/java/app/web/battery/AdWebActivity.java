@@ -248,7 +248,7 @@ public class AdWebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (this.isExitRequested()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.isExitRequested()) {
             this.noopValue(3024611638668014049L, -2825630771654478560L, 45762401688055600L);
             this.evaluateJs("javascript:onBack()");
             return true;

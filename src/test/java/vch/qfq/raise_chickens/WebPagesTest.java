@@ -126,6 +126,17 @@ public class WebPagesTest {
     }
 
     @Test
+    public void pageThatAsksToHandleBackLeavesOtherKeysAlone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "http://127.0.0.1/a");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        page.requestExit();
+
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    @Test
     public void failedLoadShowsTheErrorViewAndReloadHidesIt() {
         PolicyDeleteWebActivity page = openWebScreen("http://127.0.0.1/missing");
         WebView webView = page.getWebView();
