@@ -4,6 +4,7 @@ import static cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -160,6 +167,38 @@ public class AdJobsTest {
         await(() -> shown[0]);
         TextView title = container.findViewById(app.sdk.core.R.id.tv_listitem_ad_title);
         assertEquals("广告", title.getText().toString());
+    }
+
+    /** A feed load the SDK answers with no ad is reported to the banner's listener as an error. */
+    @Test
+    @Config(shadows = NoFeedAd.class)
+    public void feedLoadWithNoAdReportsAnError() {
+        int[] error = {0};
+        new VideoChannelHandler(request("chicken_feed"), new AdInfo("902", "", 0), activity).loadBanner(new FrameLayout(activity),
+                new BannerAd.BannerAdListener() {
+                    @Override
+                    public void onError(int status, String message) {
+                        error[0] = status;
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                    }
+                }, false);
+        assertEquals(2000, error[0]);
+    }
+
+    /** The SDK answers a feed load with an empty list. */
+    @Implements(TTAdNative.class)
+    public static class NoFeedAd {
+        @Implementation
+        protected void loadFeedAd(AdSlot slot, TTAdNative.FeedAdListener listener) {
+            listener.onFeedAdLoad(new ArrayList<>());
+        }
     }
 
     @Test
