@@ -40,6 +40,9 @@ public class AdSelector {
         }
 
         AdConfig2.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
+        if (adConfig == null) {
+            return null;
+        }
         AdConfig2.PositionBean positionBean = findPositionBean(adConfig.getPosition(), positionCode);
 
         if (positionBean != null) {

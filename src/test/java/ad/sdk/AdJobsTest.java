@@ -342,6 +342,22 @@ public class AdJobsTest {
         assertTrue("a chosen " + a + " times of 2000", a > 120 && a < 280);
     }
 
+    /** An ad asked for by position before the ad config has come is none. */
+    @Test
+    @Config(shadows = SdkNotUp.class)
+    public void adByPositionBeforeTheConfigHasComeIsNone() {
+        assertNull(AdSelector.getAdByPosition("chicken_feed", "pangle", 0));
+    }
+
+    /** The ad SDK is not up yet: its config has not come. */
+    @Implements(app.ads3.AdManager2.class)
+    public static class SdkNotUp {
+        @Implementation
+        protected app.sdk.core.net.model.AdConfig2.AdConfigModel getAdConfig() {
+            return null;
+        }
+    }
+
     @Test
     public void preloadedVideoIsShownFromTheCacheWithoutANewLoad() {
         AdInfo ad = new AdInfo("905", "", 0);
