@@ -35,6 +35,10 @@ public class ExpressInteractionAd extends AdController implements InterstitialAd
 
     @Override
     public void loadInterstitial(ViewGroup container, @NonNull final InterstitialAdListener interstitialListener) {
+        if (AdManager2.getInstance().getAdManager() == null) {
+            interstitialListener.onError(2300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
         if (adNative == null) {
             adNative = AdManager2.getInstance().getAdManager().createAdNative(getActivity());
         }

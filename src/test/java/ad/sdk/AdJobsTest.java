@@ -267,6 +267,33 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("show", "dismiss"), events);
     }
 
+    /** An interstitial asked for before the ad SDK's manager is made reports an error. */
+    @Test
+    @Config(shadows = SdkNotUp.class)
+    public void interstitialBeforeTheSdkManagerReportsAnError() {
+        List<String> events = new ArrayList<>();
+        new ExpressInteractionAd(request("chicken_interaction"), new AdInfo("904", "", 1), activity).loadInterstitial(null,
+                new InterstitialAdLoader.InterstitialAdListener() {
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        events.add("error");
+                    }
+                });
+        assertEquals(Arrays.asList("error"), events);
+    }
+
     @Test
     public void popupAdInPortraitFitsTheScreenWidth() {
         // the ad code travels under a key that is a hidden string here ("")
@@ -349,9 +376,14 @@ public class AdJobsTest {
         assertNull(AdSelector.getAdByPosition("chicken_feed", "pangle", 0));
     }
 
-    /** The ad SDK is not up yet: its config has not come. */
+    /** The ad SDK is not up yet: its manager is not made and its config has not come. */
     @Implements(app.ads3.AdManager2.class)
     public static class SdkNotUp {
+        @Implementation
+        protected com.bytedance.sdk.openadsdk.TTAdManager getAdManager() {
+            return null;
+        }
+
         @Implementation
         protected app.sdk.core.net.model.AdConfig2.AdConfigModel getAdConfig() {
             return null;
