@@ -274,7 +274,7 @@ public class ExpressBannerAd extends AdController implements SplashAd {
         AdInfo adSource = getAdSource();
         if (adSource.getRenderType() == 1) {
             measureScale();
-            setCodeId.setExpressViewAcceptedSize(ScreenUtils2.dp2px(getActivity(), requestConfig.getAdWidth()), requestConfig.getAdHeight());
+            setCodeId.setExpressViewAcceptedSize(ScreenUtils2.px2dp(getActivity(), requestConfig.getAdWidth()), ScreenUtils2.px2dp(getActivity(), requestConfig.getAdHeight()));
         }
         return setCodeId.build();
     }

@@ -149,7 +149,7 @@ public class NativeAdAdapter2 extends AdController implements
                 .setGMAdSlotBaiduOption(AdTrackingReporter.buildBaiduSlotOption(reportBuilder.getType()))
                 .setImageAdSize(
                         ScreenUtils2.dp2px(getActivity(), this.adSlot.getAdWidth()),
-                        this.adSlot.getAdHeight()
+                        ScreenUtils2.dp2px(getActivity(), this.adSlot.getAdHeight())
                 )
                 .setDownloadType(
                         AdManager2.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
