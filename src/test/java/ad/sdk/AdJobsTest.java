@@ -310,7 +310,6 @@ public class AdJobsTest {
         settings.hasReward = 1;
         settings.rewardCount = "100";
         settings.rewardUnit = "金币";
-        settings.topButtonInfo = new AdSettings.TopButtonInfo();
         // the settings travel under a key that is a hidden string here ("")
         Intent intent = new Intent(activity, RewardPopWindowActivity.class).putExtra("", settings);
         RewardPopWindowActivity popup = Robolectric.buildActivity(RewardPopWindowActivity.class, intent).setup().get();
