@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexMissionData;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import cn.evrizo.raise_chicken_lib.view.GuideView;
 import standin.server.StandInServer;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -136,6 +138,8 @@ public class ChickenGameTest {
         free.itemView.findViewById(R.id.ll_btn).performClick();
         awaitTicking(() -> events.seen.contains("NEXT_GUIDE_STEP") ? events : null);
         EventBus.getDefault().unregister(events);
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        awaitTicking(() -> content.getChildAt(content.getChildCount() - 1) instanceof GuideView ? content : null);
     }
 
     private static IndexMissionData mission(int type, int remain, float current, float total, int freeze) {
