@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.account.WebNavigator;
 import app.sdk.core.net.model.AppConfig;
+import app.sdk.ads.core.activity.ExtWebActivity;
 import app.sdk.ads.core.activity.WebBrowserActivity2;
 import app.tabs.ConfigHolder;
 import app.ui.helper.PageNavigator;
@@ -123,6 +125,15 @@ public class WebPagesTest {
 
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    @Test
+    public void extWebPageLoadsItsAddressAgainWhenRecreated() {
+        // the page config and the address travel under keys that are hidden strings here (""), so one value is both
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra("", "{}");
+        ActivityController<ExtWebActivity> page = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().recreate();
+
+        assertEquals("{}", shadowOf((WebView) page.get().findViewById(R.id.tbsWebview)).getLastLoadedUrl());
     }
 
     @Test

@@ -227,6 +227,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         noopVoid(false, -168836271807009854L, 0.02007485311228785, false);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(webConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
 
     public void applyConfig(WindowConfig webConfig) {
         try {
