@@ -137,6 +137,14 @@ public class WebPagesTest {
     }
 
     @Test
+    public void browserKeepsItsAddressWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        ActivityController<WebBrowserActivity2> page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().recreate();
+
+        assertEquals("{}", WebBrowserActivity2.getUrl(page.get()));
+    }
+
+    @Test
     public void pageThatAsksToHandleBackLeavesOtherKeysAlone() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "http://127.0.0.1/a");
