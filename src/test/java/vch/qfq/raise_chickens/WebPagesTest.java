@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.BatteryManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -142,6 +143,28 @@ public class WebPagesTest {
         ActivityController<WebBrowserActivity2> page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().recreate();
 
         assertEquals("{}", WebBrowserActivity2.getUrl(page.get()));
+    }
+
+    @Test
+    public void browserWithStatusBarButNoToolbarConfigAppliesItsButtons() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        WebBrowserActivity2 page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().get();
+        page.onConfigLoaded("{\"statusbar\":{\"statusbarColor\":\"#ff0000\"},\"buttonInfo\":{\"hasClose\":false}}");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
+    }
+
+    @Test
+    public void browserWithSeeThroughStatusBarPutsItsToolbarBelowTheStatusBar() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        WebBrowserActivity2 page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().get();
+        page.onConfigLoaded("{\"statusbar\":{\"isPenetrable\":true}}");
+        ShadowLooper.idleMainLooper();
+
+        int statusBarHeight = page.getResources().getDimensionPixelSize(
+                page.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        assertEquals(statusBarHeight, ((ViewGroup.MarginLayoutParams) page.findViewById(R.id.toolbar_rl).getLayoutParams()).topMargin);
     }
 
     @Test

@@ -54,7 +54,7 @@ import com.app.client.core.receiver.web.WebViewUrlLoader;
 
 import org.json.JSONObject;
 
-import analytics.core.AppHelper;
+import app.ui.helper.ScreenUtils2;
 
 import app.ads3.AdManager2;
 
@@ -741,9 +741,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity implements AdHos
                             AppUtils.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams statusBarLayoutParams = (FrameLayout.LayoutParams) toolbar
                                     .getLayoutParams();
-                            int navBarHeight = AppHelper.isNavBarVisible(this) ? AppHelper.getWindowHeight(this) : AppHelper
-                                    .getNavBarHeight(this);
-                            statusBarLayoutParams.topMargin = navBarHeight;
+                            statusBarLayoutParams.topMargin = ScreenUtils2.getSafeTopInset(this);
                             toolbar.setLayoutParams(statusBarLayoutParams);
                         } else {
                             if (!AppUtils.isEmptyString(config.getStatusbar().getStatusbarColor())) {
