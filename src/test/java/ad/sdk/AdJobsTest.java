@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -58,6 +59,7 @@ import app.sdk.core.net.model.AdInfo;
 import app.sdk.core.net.model.AdRequest;
 import app.ui.helper.ScreenUtils2;
 import com.app.sdk.ui.widget.PopAdView;
+import com.app.sdk.ui.widget.SlidingLayout;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
 import standin.server.StandInServer;
 
@@ -322,6 +324,43 @@ public class AdJobsTest {
     @Test
     public void popAdViewWithNoAdCodeIsBuiltHidden() {
         assertEquals(View.GONE, new PopAdView(activity, null, "", false).getVisibility());
+    }
+
+    /** A sliding panel 1000 wide, laid out in its parent (which it scrolls). */
+    private SlidingLayout slidingPanel() {
+        FrameLayout parent = new FrameLayout(activity);
+        SlidingLayout panel = new SlidingLayout(activity);
+        parent.addView(panel, new FrameLayout.LayoutParams(1000, 1000));
+        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        parent.measure(exactly, exactly);
+        parent.layout(0, 0, 1000, 1000);
+        return panel;
+    }
+
+    /** The finger's event at x, the given milliseconds after its touch-down. */
+    private static void touch(SlidingLayout panel, int action, long time, int x) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, 100, 0);
+        panel.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Lets the panel's scroll run to its end; returns where it left the parent (0 closed, -999 open). */
+    private static int settled(SlidingLayout panel) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        panel.computeScroll();
+        return ((View) panel.getParent()).getScrollX();
+    }
+
+    @Test
+    public void slidingPanelDraggedQuicklyThenBackAndHeldBeforeTheLiftIsNotFlungOpen() {
+        SlidingLayout panel = slidingPanel();
+        touch(panel, MotionEvent.ACTION_DOWN, 0, 300);
+        touch(panel, MotionEvent.ACTION_MOVE, 10, 400);
+        touch(panel, MotionEvent.ACTION_MOVE, 20, 500);
+        // back to just left of where it started, held still, then lifted
+        touch(panel, MotionEvent.ACTION_MOVE, 300, 290);
+        touch(panel, MotionEvent.ACTION_UP, 1000, 290);
+        assertEquals(0, settled(panel));
     }
 
     @Test

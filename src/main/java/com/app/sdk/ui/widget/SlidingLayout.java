@@ -235,6 +235,10 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 calcRatio(0.03185847011881404d, 0.5723668498145723d, 0.6329165f);
+                if(isDragging) {
+                    // the velocity at release, not at the last move, decides a fling
+                    velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                }
                 isDragging = false;
                 flingVelocity = (int)Math.abs(velocityTracker.getXVelocity(activePointerId));
                 calcRatio(0.17204276296674947d, 0.4595434967468145d, 0.06817466f);
