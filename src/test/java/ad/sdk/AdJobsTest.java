@@ -364,6 +364,19 @@ public class AdJobsTest {
     }
 
     @Test
+    public void slidingPanelFlungBackLeftIsNotOpened() {
+        SlidingLayout panel = slidingPanel();
+        touch(panel, MotionEvent.ACTION_DOWN, 0, 100);
+        touch(panel, MotionEvent.ACTION_MOVE, 10, 300);
+        touch(panel, MotionEvent.ACTION_MOVE, 20, 500);
+        touch(panel, MotionEvent.ACTION_MOVE, 500, 500);
+        touch(panel, MotionEvent.ACTION_MOVE, 510, 400);
+        touch(panel, MotionEvent.ACTION_MOVE, 520, 300);
+        touch(panel, MotionEvent.ACTION_UP, 530, 300);
+        assertEquals(0, settled(panel));
+    }
+
+    @Test
     public void adEventIsReportedToTheServer() {
         int before = reports.get();
         new ReportEventLoaderImpl().reportEvent("gromore", "4", "1", "onAdShow");

@@ -240,7 +240,7 @@ public class SlidingLayout extends RelativeLayout {
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 }
                 isDragging = false;
-                flingVelocity = (int)Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int)velocityTracker.getXVelocity(activePointerId);
                 calcRatio(0.17204276296674947d, 0.4595434967468145d, 0.06817466f);
                 if(flingVelocity > flingThreshold) {
                     animateOpen();
