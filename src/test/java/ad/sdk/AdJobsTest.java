@@ -377,6 +377,16 @@ public class AdJobsTest {
     }
 
     @Test
+    public void slidingPanelWhoseDragIsCancelledSettlesByPosition() {
+        SlidingLayout panel = slidingPanel();
+        touch(panel, MotionEvent.ACTION_DOWN, 0, 100);
+        touch(panel, MotionEvent.ACTION_MOVE, 10, 300);
+        touch(panel, MotionEvent.ACTION_MOVE, 20, 400);
+        touch(panel, MotionEvent.ACTION_CANCEL, 30, 400);
+        assertEquals(0, settled(panel));
+    }
+
+    @Test
     public void adEventIsReportedToTheServer() {
         int before = reports.get();
         new ReportEventLoaderImpl().reportEvent("gromore", "4", "1", "onAdShow");

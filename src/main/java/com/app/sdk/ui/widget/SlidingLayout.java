@@ -234,13 +234,15 @@ public class SlidingLayout extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 calcRatio(0.03185847011881404d, 0.5723668498145723d, 0.6329165f);
                 if(isDragging) {
                     // the velocity at release, not at the last move, decides a fling
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 }
                 isDragging = false;
-                flingVelocity = (int)velocityTracker.getXVelocity(activePointerId);
+                // a cancelled gesture is no fling: the panel settles by position
+                flingVelocity = ev.getAction() == MotionEvent.ACTION_UP ? (int)velocityTracker.getXVelocity(activePointerId) : 0;
                 calcRatio(0.17204276296674947d, 0.4595434967468145d, 0.06817466f);
                 if(flingVelocity > flingThreshold) {
                     animateOpen();
