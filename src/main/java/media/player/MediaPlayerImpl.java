@@ -36,11 +36,8 @@ public class MediaPlayerImpl extends BasePlayer {
 			public boolean onInfo(MediaPlayer mp, int what, int extra) {
 				// Returning false in every branch leaves the info unhandled.
 				switch (what) {
-				// MEDIA_INFO_NETWORK_BANDWIDTH
+				// MEDIA_INFO_NETWORK_BANDWIDTH: information only (extra is the bandwidth), not an error
 				case 703: {
-					if (MediaPlayerImpl.this.listener != null) {
-						MediaPlayerImpl.this.listener.onError(what, extra);
-					}
 					break;
 				}
 				case MediaPlayer.MEDIA_INFO_BUFFERING_START: {

@@ -33,8 +33,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +63,8 @@ import app.ui.helper.ScreenUtils2;
 import com.app.sdk.ui.widget.PopAdView;
 import com.app.sdk.ui.widget.SlidingLayout;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ChickServer;
+import media.player.MediaPlayerImpl;
+import playback.PlayerListener;
 import standin.server.StandInServer;
 
 /**
@@ -384,6 +388,23 @@ public class AdJobsTest {
         touch(panel, MotionEvent.ACTION_MOVE, 20, 400);
         touch(panel, MotionEvent.ACTION_CANCEL, 30, 400);
         assertEquals(0, settled(panel));
+    }
+
+    @Test
+    public void playerStreamingBandwidthInfoIsNoError() {
+        ShadowMediaPlayer[] made = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> made[0] = shadow);
+        MediaPlayerImpl player = new MediaPlayerImpl();
+        List<String> events = new ArrayList<>();
+        // a listener recording each call that reaches it
+        player.setListener((PlayerListener) Proxy.newProxyInstance(PlayerListener.class.getClassLoader(),
+                new Class<?>[]{PlayerListener.class}, (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return null;
+                }));
+        // MEDIA_INFO_NETWORK_BANDWIDTH, 2000 kbps
+        made[0].invokeInfoListener(703, 2000);
+        assertEquals(new ArrayList<String>(), events);
     }
 
     @Test
