@@ -241,6 +241,7 @@ public class VideoChannelHandler extends AdController implements BannerAd {
                             registerAdView(adLayout4, feedAd, listener);
                             break;
                         default:
+                            listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             break;
                     }
                 } else {

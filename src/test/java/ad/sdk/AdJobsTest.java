@@ -207,6 +207,39 @@ public class AdJobsTest {
         }
     }
 
+    /** A feed ad in an image mode the banner has no layout for is reported to the banner's listener as an error. */
+    @Test
+    @Config(shadows = FeedAdInOtherMode.class)
+    public void feedAdInAnUnhandledImageModeReportsAnError() {
+        int[] error = {0};
+        new VideoChannelHandler(request("chicken_feed"), new AdInfo("902", "", 0), activity).loadBanner(new FrameLayout(activity),
+                new BannerAd.BannerAdListener() {
+                    @Override
+                    public void onError(int status, String message) {
+                        error[0] = status;
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                    }
+                }, false);
+        await(() -> error[0] != 0);
+        assertEquals(2000, error[0]);
+    }
+
+    /** The SDK's feed ad comes in an image mode (15) none of the banner's layouts is for. */
+    @Implements(com.bytedance.sdk.openadsdk.TTFeedAd.class)
+    public static class FeedAdInOtherMode {
+        @Implementation
+        protected int getImageMode() {
+            return 15;
+        }
+    }
+
     @Test
     public void splashAdSkippedReachesItsFinishCallback() {
         FrameLayout container = new FrameLayout(activity);
