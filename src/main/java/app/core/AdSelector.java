@@ -413,6 +413,9 @@ public class AdSelector {
                 }
             }
         }
+        if (adInfo != null && AppUtils.isEmptyString(adInfo.getAdId())) {
+            return null;
+        }
         if (adInfo != null) {
             adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

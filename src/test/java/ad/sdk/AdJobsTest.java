@@ -86,6 +86,10 @@ public class AdJobsTest {
         // the app's config and action reports come to the API client's base (their paths are hidden)
         client = System.getProperty("server.client");
         System.setProperty("server.client", server.base() + "adjobs/");
+        routeServer();
+    }
+
+    private static void routeServer() {
         server.route("GET adjobs/", (params, player) -> new JSONObject("{turn:1,adTurn:1,template:{riskIndicator:"
                 + "{limit:4,feedLimit:2,splashLimit:1,multiClickCount:3,clickManyTimesInterval:60}}}"));
         server.route("POST adjobs/", (params, player) -> reports.incrementAndGet());
@@ -489,6 +493,20 @@ public class AdJobsTest {
     @Config(shadows = SdkNotUp.class)
     public void adByPositionBeforeTheConfigHasComeIsNone() {
         assertNull(AdSelector.getAdByPosition("chicken_feed", "pangle", 0));
+    }
+
+    /** With switching on but no reward ID at the switch platform, the reward ad comes from the position's priority. */
+    @Test
+    public void switchPlatformWithNoIdForTheTypeFallsBackToThePositionsAd() throws Exception {
+        // the platform's channel and the priority's network are hidden strings here ("")
+        server.route("GET adjobs/", (params, player) -> new JSONObject("{turn:1,adTurn:1,switchTo:1,"
+                + "platform:[{channel:'',feed:'6'}],position:[{code:'chicken_ext_reward',type:4,csj:'7',priority2020:{csj:1}}]}"));
+        try {
+            ChickServer.initAds();
+            assertEquals("7", AdSelector.getAdWithFallback("chicken_ext_reward", 4).getAdId());
+        } finally {
+            routeServer();
+        }
     }
 
     /** The ad SDK is not up yet: its manager is not made and its config has not come. */
