@@ -83,7 +83,10 @@ public class SplashLoader implements DialogAdShower {
                 }, time * 1000);
             }
         } catch (Exception e) {
-            // malformed ad data: nothing is shown
+            // malformed ad data: the listener is told the dialog failed
+            if (listener != null) {
+                listener.onDialogFailed(StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
         }
     }
 

@@ -51,6 +51,7 @@ import app.ads.ExpressInteractionAd;
 import app.ads.AdManager3;
 import app.ads.RewardVideoAdapter;
 import app.ads.SplashAdLoader;
+import app.ads.SplashLoader;
 import app.ads.VideoChannelHandler;
 import app.ads.sdk.internal.model.config.AdSettings;
 import app.core.AdSelector;
@@ -278,6 +279,24 @@ public class AdJobsTest {
         await(() -> !events.isEmpty());
         tap(container, "跳过");
         assertEquals(Arrays.asList("shown", "finished"), events);
+    }
+
+    /** A dialog ad whose data has no ad config reports a failure to its listener. */
+    @Test
+    public void dialogAdWithNoAdConfigReportsAFailure() {
+        List<String> events = new ArrayList<>();
+        new SplashLoader().showDialogAd(activity, 1, "{}", new DialogAdShower.DialogListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onDialogFailed(String errorMsg) {
+                events.add("failed");
+            }
+        });
+        assertEquals(Arrays.asList("failed"), events);
     }
 
     @Test
