@@ -42,6 +42,9 @@ public class SplashLoader implements DialogAdShower {
         if (listener != null) {
             listener = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     public void openAdActivity(Activity activity, int type, String info) {

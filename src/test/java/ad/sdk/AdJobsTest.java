@@ -299,6 +299,31 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("failed"), events);
     }
 
+    /** A dialog ad closed before its delay is up starts no ad load. */
+    @Test
+    @Config(shadows = AdTurnAsked.class)
+    public void dialogAdClosedBeforeItsDelayStartsNoAdLoad() {
+        AdTurnAsked.asked = 0;
+        SplashLoader dialog = new SplashLoader();
+        // the ad config travels under a key that is a hidden string here (""): its time, ad type and code are 4
+        dialog.showDialogAd(activity, 1, "{'':{'':4}}", null);
+        dialog.closeDialogAd();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(0, AdTurnAsked.asked);
+    }
+
+    /** Counts the dialog ad loads started: each first asks whether ads are on. */
+    @Implements(app.core.AppUtils.class)
+    public static class AdTurnAsked {
+        static int asked;
+
+        @Implementation
+        protected static boolean isAdTurnOn() {
+            asked++;
+            return true;
+        }
+    }
+
     @Test
     public void interstitialShowsOverThePageUntilClosed() {
         List<String> events = new ArrayList<>();
