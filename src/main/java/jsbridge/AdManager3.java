@@ -110,8 +110,9 @@ public class AdManager3 {
 
             @Override
             public void onVideoCached(String url) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onJsMessage(url, adShowValue);
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onJsMessage(url, adShowValue);
                 }
             }
 
@@ -126,8 +127,9 @@ public class AdManager3 {
     private void loadAdWithRequest(AdRequest adRequest, String rewardName, String rewardCount) {
         VideoAdLoader loader = AdSdk.getAdLoader().createWithIds(adRequest, rewardName, rewardCount, getActivity2());
         if (loader == null) {
-            if (fragmentRef != null) {
-                fragmentRef.get().onNativeEvent();
+            AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+            if (fragment != null) {
+                fragment.onNativeEvent();
             }
             return;
         }
@@ -153,8 +155,9 @@ public class AdManager3 {
 
             @Override
             public void onVideoCached(String url) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onJsMessage(url, adShowValue);
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onJsMessage(url, adShowValue);
                 }
             }
 
@@ -164,8 +167,9 @@ public class AdManager3 {
 
             @Override
             public void onVideoRewardFailed(int code, String message, String reward, String behavior) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onNativeEvent();
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onNativeEvent();
                 }
             }
 
@@ -206,8 +210,9 @@ public class AdManager3 {
                 .build();
         VideoAdLoader loader = AdSdk.getAdLoader().createSplashHot(request, getActivity2());
         if (loader == null) {
-            if (fragmentRef != null) {
-                fragmentRef.get().onNativeEvent();
+            AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+            if (fragment != null) {
+                fragment.onNativeEvent();
             }
             return;
         }
@@ -233,8 +238,9 @@ public class AdManager3 {
 
             @Override
             public void onVideoCached(String url) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onJsMessage(url, adShowValue);
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onJsMessage(url, adShowValue);
                 }
             }
 
@@ -270,7 +276,8 @@ public class AdManager3 {
     }
 
     private Activity getActivity2() {
-        return fragmentRef != null ? fragmentRef.get().getHostActivity() : null;
+        AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+        return fragment != null ? fragment.getHostActivity() : null;
     }
 
     public static WeakReference getFragmentRef(AdManager3 anthorPackage) {
@@ -324,8 +331,9 @@ public class AdManager3 {
     private void loadInterstitialAd(AdRequest adRequest) {
         RewardVideoLoader loader = AdSdk.getAdLoader().createSplash(adRequest, getActivity2());
         if (loader == null) {
-            if (fragmentRef != null) {
-                fragmentRef.get().onNativeEvent();
+            AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+            if (fragment != null) {
+                fragment.onNativeEvent();
             }
             return;
         }
@@ -347,15 +355,17 @@ public class AdManager3 {
 
             @Override
             public void onVideoCached(String url) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onJsMessage(url, adShowValue);
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onJsMessage(url, adShowValue);
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                if (fragmentRef != null) {
-                    fragmentRef.get().onNativeEvent();
+                AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+                if (fragment != null) {
+                    fragment.onNativeEvent();
                 }
             }
         });

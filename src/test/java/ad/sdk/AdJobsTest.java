@@ -324,6 +324,60 @@ public class AdJobsTest {
         }
     }
 
+    /** A web page asks for a reward video and is gone before the request runs on the main thread: nothing crashes. */
+    @Test
+    public void videoAdForAWebPageGoneBeforeItRunsDoesNotCrash() throws Exception {
+        jsbridge.AdManager3 bridge = new jsbridge.AdManager3(new host.AdHostPage() {
+            @Override
+            public void onConfigLoaded(String pageConfig) {
+            }
+
+            @Override
+            public void onWebViewReady() {
+            }
+
+            @Override
+            public void callJsFunction(String functionName, int param) {
+            }
+
+            @Override
+            public void onNativeEvent() {
+            }
+
+            @Override
+            public void loadHomePageOnce() {
+            }
+
+            @Override
+            public void showAdDialog(int type, String json) {
+            }
+
+            @Override
+            public void onShareFinished(boolean success, String message) {
+            }
+
+            @Override
+            public void onJsMessage(String key, String value) {
+            }
+
+            @Override
+            public Activity getHostActivity() {
+                return activity;
+            }
+
+            @Override
+            public androidx.fragment.app.Fragment getFragment() {
+                return null;
+            }
+        });
+        // the page's script calls the bridge on its own thread
+        Thread script = new Thread(() -> bridge.showVideoAdWithType(4, "chicken_ext_reward", null));
+        script.start();
+        script.join();
+        jsbridge.AdManager3.getFragmentRef(bridge).clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void interstitialShowsOverThePageUntilClosed() {
         List<String> events = new ArrayList<>();
