@@ -90,6 +90,10 @@ public class AdManager3 {
                 .build();
         RewardVideoLoader loader = AdSdk.getAdLoader().createOpen(request, getActivity2());
         if (loader == null) {
+            AdHostPage fragment = fragmentRef != null ? fragmentRef.get() : null;
+            if (fragment != null) {
+                fragment.onNativeEvent();
+            }
             return;
         }
         loader.loadRewardVideo(new RewardVideoLoader.RewardVideoListener() {

@@ -324,10 +324,9 @@ public class AdJobsTest {
         }
     }
 
-    /** A web page asks for a reward video and is gone before the request runs on the main thread: nothing crashes. */
-    @Test
-    public void videoAdForAWebPageGoneBeforeItRunsDoesNotCrash() throws Exception {
-        jsbridge.AdManager3 bridge = new jsbridge.AdManager3(new host.AdHostPage() {
+    /** A web page holding the ad bridge, recording what the bridge tells it. */
+    private host.AdHostPage webPage(List<String> events) {
+        return new host.AdHostPage() {
             @Override
             public void onConfigLoaded(String pageConfig) {
             }
@@ -342,6 +341,7 @@ public class AdJobsTest {
 
             @Override
             public void onNativeEvent() {
+                events.add("failed");
             }
 
             @Override
@@ -358,6 +358,7 @@ public class AdJobsTest {
 
             @Override
             public void onJsMessage(String key, String value) {
+                events.add("closed");
             }
 
             @Override
@@ -369,13 +370,28 @@ public class AdJobsTest {
             public androidx.fragment.app.Fragment getFragment() {
                 return null;
             }
-        });
+        };
+    }
+
+    /** A web page asks for a reward video and is gone before the request runs on the main thread: nothing crashes. */
+    @Test
+    public void videoAdForAWebPageGoneBeforeItRunsDoesNotCrash() throws Exception {
+        jsbridge.AdManager3 bridge = new jsbridge.AdManager3(webPage(new ArrayList<>()));
         // the page's script calls the bridge on its own thread
         Thread script = new Thread(() -> bridge.showVideoAdWithType(4, "chicken_ext_reward", null));
         script.start();
         script.join();
         jsbridge.AdManager3.getFragmentRef(bridge).clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A web page asks for a full-screen video that no loader can load: the page is told, as for a reward video. */
+    @Test
+    public void fullscreenVideoWithNoLoaderTellsTheWebPage() {
+        List<String> events = new ArrayList<>();
+        new jsbridge.AdManager3(webPage(events)).showVideoAdWithType(5, "chicken_full", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("failed"), events);
     }
 
     @Test
