@@ -643,7 +643,7 @@ public class AdManager3 {
             }
         }
 
-        if (pageRef.get() == null || !(pageRef.get() instanceof WebFragment)) {
+        if (pageRef == null || pageRef.get() == null || !(pageRef.get() instanceof WebFragment)) {
             return;
         }
 

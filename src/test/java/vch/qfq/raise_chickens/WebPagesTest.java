@@ -128,6 +128,17 @@ public class WebPagesTest {
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
+    /** The browser page's script says its pull-to-refresh is done: the bridge stops the refresh without crashing. */
+    @Test
+    public void browserPageStoppingItsPullToRefreshDoesNotCrash() {
+        // the page config and the address travel under keys that are hidden strings here (""), so one value is both
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", "{}");
+        WebBrowserActivity2 page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().get();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        WebBrowserActivity2.getAdJsInterface(page).stopPullToRefresh();
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
     @Test
     public void extWebPageLoadsItsAddressAgainWhenRecreated() {
         // the page config and the address travel under keys that are hidden strings here (""), so one value is both
