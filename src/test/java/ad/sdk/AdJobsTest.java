@@ -507,20 +507,18 @@ public class AdJobsTest {
     }
 
     @Test
-    public void slidingPanelDraggedQuicklyThenBackAndHeldBeforeTheLiftIsNotFlungOpen() {
+    public void slidingPanelThatIsNotFlungRightSettlesByPosition() {
+        // dragged quickly, back to just left of where it started, held still, then lifted
         SlidingLayout panel = slidingPanel();
         touch(panel, MotionEvent.ACTION_DOWN, 0, 300);
         touch(panel, MotionEvent.ACTION_MOVE, 10, 400);
         touch(panel, MotionEvent.ACTION_MOVE, 20, 500);
-        // back to just left of where it started, held still, then lifted
         touch(panel, MotionEvent.ACTION_MOVE, 300, 290);
         touch(panel, MotionEvent.ACTION_UP, 1000, 290);
         assertEquals(0, settled(panel));
-    }
 
-    @Test
-    public void slidingPanelFlungBackLeftIsNotOpened() {
-        SlidingLayout panel = slidingPanel();
+        // dragged right, then flung back left
+        panel = slidingPanel();
         touch(panel, MotionEvent.ACTION_DOWN, 0, 100);
         touch(panel, MotionEvent.ACTION_MOVE, 10, 300);
         touch(panel, MotionEvent.ACTION_MOVE, 20, 500);
@@ -529,11 +527,9 @@ public class AdJobsTest {
         touch(panel, MotionEvent.ACTION_MOVE, 520, 300);
         touch(panel, MotionEvent.ACTION_UP, 530, 300);
         assertEquals(0, settled(panel));
-    }
 
-    @Test
-    public void slidingPanelWhoseDragIsCancelledSettlesByPosition() {
-        SlidingLayout panel = slidingPanel();
+        // a drag cancelled by its parent
+        panel = slidingPanel();
         touch(panel, MotionEvent.ACTION_DOWN, 0, 100);
         touch(panel, MotionEvent.ACTION_MOVE, 10, 300);
         touch(panel, MotionEvent.ACTION_MOVE, 20, 400);
