@@ -184,38 +184,11 @@ public class AdJobsTest {
     @Test
     @Config(shadows = NoFeedAd.class)
     public void feedLoadWithNoAdReportsAnError() {
-        int[] error = {0};
-        new VideoChannelHandler(request("chicken_feed"), new AdInfo("902", "", 0), activity).loadBanner(new FrameLayout(activity),
-                new BannerAd.BannerAdListener() {
-                    @Override
-                    public void onError(int status, String message) {
-                        error[0] = status;
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                    }
-
-                    @Override
-                    public void onAdShow() {
-                    }
-                }, false);
-        assertEquals(2000, error[0]);
+        assertEquals(2000, feedBannerError());
     }
 
-    /** The SDK answers a feed load with an empty list. */
-    @Implements(TTAdNative.class)
-    public static class NoFeedAd {
-        @Implementation
-        protected void loadFeedAd(AdSlot slot, TTAdNative.FeedAdListener listener) {
-            listener.onFeedAdLoad(new ArrayList<>());
-        }
-    }
-
-    /** A feed ad in an image mode the banner has no layout for is reported to the banner's listener as an error. */
-    @Test
-    @Config(shadows = FeedAdInOtherMode.class)
-    public void feedAdInAnUnhandledImageModeReportsAnError() {
+    /** Loads a feed banner and returns the error status its listener hears. */
+    private int feedBannerError() {
         int[] error = {0};
         new VideoChannelHandler(request("chicken_feed"), new AdInfo("902", "", 0), activity).loadBanner(new FrameLayout(activity),
                 new BannerAd.BannerAdListener() {
@@ -233,7 +206,23 @@ public class AdJobsTest {
                     }
                 }, false);
         await(() -> error[0] != 0);
-        assertEquals(2000, error[0]);
+        return error[0];
+    }
+
+    /** The SDK answers a feed load with an empty list. */
+    @Implements(TTAdNative.class)
+    public static class NoFeedAd {
+        @Implementation
+        protected void loadFeedAd(AdSlot slot, TTAdNative.FeedAdListener listener) {
+            listener.onFeedAdLoad(new ArrayList<>());
+        }
+    }
+
+    /** A feed ad in an image mode the banner has no layout for is reported to the banner's listener as an error. */
+    @Test
+    @Config(shadows = FeedAdInOtherMode.class)
+    public void feedAdInAnUnhandledImageModeReportsAnError() {
+        assertEquals(2000, feedBannerError());
     }
 
     /** The SDK's feed ad comes in an image mode (15) none of the banner's layouts is for. */

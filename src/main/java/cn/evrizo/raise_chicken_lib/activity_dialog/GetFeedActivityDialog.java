@@ -254,8 +254,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 // The video-reward row (type 3) is where guide step 7 points.
                 adIndex = -1;
                 for (int i = 0; i < activeMissions.size(); i++) {
-                    if (activeMissions.get(i).getType() == 3 && adIndex < 0) {
+                    if (activeMissions.get(i).getType() == 3) {
                         adIndex = i;
+                        break;
                     }
                 }
 
